@@ -1,0 +1,19 @@
+package androidx.activity;
+
+import functions.Producer;
+
+/**
+ * Producer that defers to ComponentActivity.d for the held activity each time it is invoked.
+ */
+public final class f implements Producer {
+    public final ComponentActivity d;
+
+    public f(ComponentActivity componentActivity) {
+        this.d = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ComponentActivity.d(this.d);
+    }
+}

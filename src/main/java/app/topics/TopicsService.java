@@ -1,0 +1,15 @@
+package app.topics;
+
+import android.adservices.topics.TopicsManager;
+import android.content.Context;
+
+import checks.Checks;
+
+public final class TopicsService extends TopicsManagerBase {
+    public TopicsService(Context context) {
+        // The manager comes from the context and is checked before being passed to the base class.
+        Object systemService = context.getSystemService(TopicsManager.class);
+        Checks.checkExpression("context.getSystemService…opicsManager::class.java)", systemService);
+        super((TopicsManager) systemService);
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.belvetec.ang.ui.MainActivity;
+
+import j7.h1_2;
+
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import x5.p2_2;
+
+public final class ConsentFormListener implements x8.a_2 {
+    public final MainActivity activity;
+
+    public ConsentFormListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(x8.e_2 formError) {
+        MainActivity mainActivity = this.activity;
+        vf.j_2.f("this$0", mainActivity);
+        // formError may be null, and then both code and message print as "null".
+        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{formError != null ? Integer.valueOf(formError.a) : null, formError != null ? formError.b : null}, 2));
+        vf.j_2.e("format(format, *args)", format);
+        Log.w("TAG", format);
+        h1_2 consentInformation = mainActivity.consentInformation;
+        if (consentInformation == null) {
+            vf.j_2.k("consentInformation");
+            throw null;
+        }
+        // Ads start only when consentInformation.a() returns true, even after a form error.
+        if (consentInformation.a()) {
+            AtomicBoolean atomicBoolean = mainActivity.adsInitStarted;
+            // If ads setup has already begun, this returns at once, so setup does not start again.
+            if (atomicBoolean.get()) {
+                return;
+            }
+            atomicBoolean.set(true);
+            p2_2.c().d(mainActivity, null);
+        }
+    }
+}

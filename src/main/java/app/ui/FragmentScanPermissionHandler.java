@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.belvetec.ang.ui.ScannerActivity;
+
+import util.ToastHelper;
+
+/**
+ * Handles the permission result. When granted, it opens ScannerActivity through one of two
+ * launchers picked by useCamera. When denied, it shows a toast.
+ */
+public final class FragmentScanPermissionHandler extends vf.l_2 implements uf.l_2 {
+    public final boolean useCamera;
+    public final ScanFragment fragment;
+
+    public FragmentScanPermissionHandler(boolean useCamera, ScanFragment scanFragment) {
+        super(1);
+        this.useCamera = useCamera;
+        this.fragment = scanFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        ScanFragment scanFragment = this.fragment;
+        if (booleanValue) {
+            if (this.useCamera) {
+                scanFragment.primaryScanLauncher.a(new Intent(scanFragment.getActivity(), ScannerActivity.class));
+            } else {
+                scanFragment.secondaryScanLauncher.a(new Intent(scanFragment.getActivity(), ScannerActivity.class));
+            }
+        } else {
+            // getActivity returns null once the fragment is detached, so the toast is shown only
+            // while it is attached.
+            FragmentActivity requireActivity = scanFragment.getActivity();
+            if (requireActivity != null) {
+                ToastHelper.toastError(requireActivity, com.liamvpn.lion.R.string.toast_permission_denied);
+            }
+        }
+        return jf.m_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui
+
+import android.util.Log
+import android.view.MotionEvent
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.belvetec.ang.ui.MainActivity
+
+class MainFabTouchListener(
+    private val activity: MainActivity
+) : View.OnTouchListener {
+
+    override fun onTouch(v: View, event: MotionEvent): Boolean {
+        var params = v.layoutParams as ConstraintLayout.LayoutParams
+        when (event.action) {
+            MotionEvent.ACTION_DOWN -> {
+            }
+
+            MotionEvent.ACTION_UP -> {
+                activity.onDragReleased()
+                // On release the button snaps back to the top margin of 370.
+                params.topMargin = 370
+            }
+
+            MotionEvent.ACTION_MOVE -> {
+                Log.e("postion m", "${event?.rawY?.toInt()} ${v.height}")
+                Log.e("postion m", "${params.topMargin}")
+                // Adds the vertical finger movement since the last event, then clamps to
+                // -100..370; e.g. margin 0 and a 40 px move up gives -40.
+                params.topMargin += event.rawY?.toInt()!! - activity.lastTouchY
+                if (params.topMargin < -100) {
+                    params.topMargin = -100
+                } else if (params.topMargin > 370) {
+                    params.topMargin = 370
+                }
+                activity.lastTouchY = event.rawY?.toInt()!!
+            }
+
+            else -> {
+                return false
+            }
+        }
+        v.layoutParams = params
+        // Always returns false, so the event is not consumed here.
+        return false
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.ui
+
+import com.kongzue.dialogx.dialogs.WaitDialog
+import com.belvetec.ang.ui.AfterConnectActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class ShowInterstitialCoroutine(
+    private val activity: AfterConnectActivity
+) {
+
+    suspend fun run() {
+        // Polls every 500 ms with no timeout until native loading ends.
+        while (activity.isNativeLoading) {
+            delay(500)
+        }
+        withContext(Dispatchers.Main) {
+            WaitDialog.dismiss()
+            if (activity.nativeAd != null) {
+                activity.nativeAd?.c(InterstitialAdCallback(activity))
+                activity.nativeAd?.e(activity)
+            } else {
+                activity.finish()
+                activity.loadNativeAd()
+            }
+        }
+    }
+}

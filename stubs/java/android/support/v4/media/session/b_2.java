@@ -1,0 +1,6 @@
+// Stand-in for a string-builder helper (renamed; not in the platform).
+package android.support.v4.media.session;
+
+public class b_2 {
+    public static String p(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlin.reflect.KClass (renamed): an attribute key.
+package bg;
+
+public class c_2 {}

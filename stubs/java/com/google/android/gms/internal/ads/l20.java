@@ -1,0 +1,4 @@
+// Stand-in for Tink's Key (renamed).
+package com.google.android.gms.internal.ads;
+
+public class l20 {}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's inheritEnhancement (renamed): no enhancements in this model, so the new type.
+package com.google.android.gms.internal.measurement;
+
+import ai.w1_2;
+
+public class x0_2 {
+    public static w1_2 C(w1_2 type, w1_2 origin) { return type; }
+}

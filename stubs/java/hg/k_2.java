@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's KotlinBuiltIns (renamed).
+package hg;
+
+public class k_2 {}

@@ -28,8 +28,8 @@ import com.belvetec.ang.dto.ServersCacheType
 import com.belvetec.ang.ui.MainActivity
 import com.belvetec.ang.ui.ServerListActivity
 
-import p5.e
-import p5.j
+import p5.e_2 as e
+import p5.j_2 as j
 
 /**
  * Rows come from serverList in order, and each item's type field picks the row layout.
@@ -39,12 +39,12 @@ class ServerAdapter constructor(val activity: MainActivity,
                                 val serverList:ArrayList<ServersCacheType>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
+    var rewardedAd: h6.b_2? = null
+    var loadingAd: Boolean = false
+
     init {
         loadRewardedAd()
     }
-
-    var rewardedAd: h6.b? = null
-    var loadingAd: Boolean = false
 
     inner class TitleViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
@@ -197,9 +197,9 @@ class ServerAdapter constructor(val activity: MainActivity,
     fun loadRewardedAd() {
         if (rewardedAd == null) {
             loadingAd = true
-            val adRequest = e(e.a())
+            val adRequest = e(e.a_2())
             // Throws if rewardedAdUnitId is null.
-            h6.b.b(activity, AppStateHolder.rewardedAdUnitId!!, adRequest, object : a6.b() {
+            h6.b_2.b(activity, AppStateHolder.rewardedAdUnitId!!, adRequest, object : a6.b_2() {
                 override fun m(adError: j) {
                     adError.b?.let { Log.d("TAG", it) }
                     rewardedAd = null
@@ -207,7 +207,7 @@ class ServerAdapter constructor(val activity: MainActivity,
                 }
 
                 override fun o(ad: Any?) {
-                    rewardedAd = ad as h6.b
+                    rewardedAd = ad as h6.b_2
                     Log.d("TAG", "Ad was loaded.")
                     loadingAd = false
                 }

@@ -8,8 +8,12 @@ import checks.Checks;
 public final class TopicsService extends TopicsManagerBase {
     public TopicsService(Context context) {
         // The manager comes from the context and is checked before being passed to the base class.
+        super(manager(context));
+    }
+
+    private static TopicsManager manager(Context context) {
         Object systemService = context.getSystemService(TopicsManager.class);
         Checks.checkExpression("context.getSystemService…opicsManager::class.java)", systemService);
-        super((TopicsManager) systemService);
+        return (TopicsManager) systemService;
     }
 }

@@ -26,11 +26,11 @@ import databinding.ItemBypassBinding;
  * One header row sits at position 0, followed by one row per app, so app rows sit one position
  * after their index in apps.
  */
-public final class BypassListAdapter extends RecyclerView.e_2 {
+public final class BypassListAdapter extends RecyclerView.Adapter {
     public final HashSet<String> selectedPackages;
     public final List<AppInfo> apps;
 
-    public static class HeaderViewHolder extends RecyclerView.a0_2 {
+    public static class HeaderViewHolder extends RecyclerView.ViewHolder {
         public HeaderViewHolder(View view) {
             super(view);
         }
@@ -70,20 +70,20 @@ public final class BypassListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Adds one for the header row, so an empty app list still yields one row.
         return this.apps.size() + 1;
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         // View type 0 is only the header at position 0; every other position is an app row of type
         // 1.
         return position == 0 ? 0 : 1;
     }
 
     @Override
-    public final void j(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
         if (headerViewHolder instanceof AppViewHolder) {
             // Position 1 shows apps.get(0), and so on, because of the header offset.
@@ -100,12 +100,12 @@ public final class BypassListAdapter extends RecyclerView.e_2 {
             itemBypassBinding.packageName.setText(appInfo.getPackageName());
             // System apps get a "** " prefix before their name.
             itemBypassBinding.name.setText(appInfo.isSystemApp() ? String.format("** %1s", Arrays.copyOf(new Object[]{appInfo.getAppName()}, 1)) : appInfo.getAppName());
-            appViewHolder.d.setOnClickListener(appViewHolder);
+            appViewHolder.itemView.setOnClickListener(appViewHolder);
         }
     }
 
     @Override
-    public final RecyclerView.a0_2 k(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         vf.j_2.f("parent", recyclerView);
         Context context = recyclerView.getContext();
         if (viewType != 0) {

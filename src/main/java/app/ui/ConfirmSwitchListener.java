@@ -6,7 +6,7 @@ import android.view.View;
 import com.belvetec.ang.ui.MainActivity;
 
 import helper.MainUiHelper;
-import state.AppStateHolder;
+import app.state.AppStateHolder;
 
 public final class ConfirmSwitchListener implements View.OnClickListener {
     public final AlertDialog dialog;

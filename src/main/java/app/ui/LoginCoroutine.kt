@@ -7,7 +7,7 @@ import com.belvetec.ang.api.LoginInterface
 import com.belvetec.ang.api.model.LoginModel
 import com.belvetec.ang.api.model.SafetyNetVM
 import com.belvetec.ang.ui.AfterConnectActivity
-import td.AppStateHolder
+import app.state.AppStateHolder
 
 class LoginCoroutine(
     private val activity: AfterConnectActivity,
@@ -21,11 +21,11 @@ class LoginCoroutine(
         try {
             val reqData = SafetyNetVM(token)
             val resp = loginApi.login(reqData, AppStateHolder.mApiKey)
-            if (resp.a()) {
+            if (resp.isSuccessful) {
                 // keep the server's "date" response header
-                AppStateHolder.mTimeOffset = resp.a.t.c("date")
+                AppStateHolder.mTimeOffset = resp.headers()["date"]
                 // The !! throws on an empty body; the exception is caught and logged.
-                val loginResp: LoginModel = resp.b!!
+                val loginResp: LoginModel = resp.body()!!
                 // Only a type 2 user keeps the token: under "ttk" in the "key" preferences with
                 // logintype 1, and in AppStateHolder, which also clears isTokenTest.
                 if (loginResp.user.type == 2) {

@@ -9,8 +9,8 @@ import com.belvetec.ang.ui.PerAppProxyActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import vd.ToastHelper
-import xd.MainUiHelper
+import util.ToastHelper
+import helper.MainUiHelper
 
 class SelectProxyAppCoroutine(
     private val query: String,
@@ -45,7 +45,7 @@ class SelectProxyAppCoroutine(
                                     println(packageName)
                                 }
                             }
-                            f()
+                            notifyDataSetChanged()
                         }
                     } else {
                         activity.adapter?.apply {
@@ -57,7 +57,7 @@ class SelectProxyAppCoroutine(
                                     println(packageName)
                                 }
                             }
-                            f()
+                            notifyDataSetChanged()
                         }
                     }
                 }

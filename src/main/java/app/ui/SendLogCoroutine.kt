@@ -6,7 +6,7 @@ import com.belvetec.ang.api.LogInterface
 import com.belvetec.ang.api.model.LogModel
 import com.belvetec.ang.dto.ServersCache
 import com.belvetec.ang.ui.MainActivity
-import td.AppStateHolder
+import app.state.AppStateHolder
 
 class SendLogCoroutine(
     private val activity: MainActivity,
@@ -27,7 +27,7 @@ class SendLogCoroutine(
             val reqData = LogModel(serverInfo.config.vpn_id, "1.5.0", Build.VERSION.RELEASE, Build.BRAND, Build.MODEL, AppStateHolder.mApiKey)
             val resp = logApi.connectedNew(reqData)
             // keep the server's "date" response header
-            if (resp.a()) AppStateHolder.mTimeOffset = resp.a.t.c("date")
+            if (resp.isSuccessful) AppStateHolder.mTimeOffset = resp.headers()["date"]
 
         } catch (e: Exception) {
             e.localizedMessage?.let { Log.e("Error", it) }

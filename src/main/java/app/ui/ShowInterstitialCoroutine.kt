@@ -18,7 +18,7 @@ class ShowInterstitialCoroutine(
         withContext(Dispatchers.Main) {
             WaitDialog.dismiss()
             if (activity.nativeAd != null) {
-                activity.nativeAd?.c(InterstitialAdCallback(activity))
+                activity.nativeAd?.c(RewardedAdContentCallback(activity))
                 activity.nativeAd?.e(activity)
             } else {
                 activity.finish()

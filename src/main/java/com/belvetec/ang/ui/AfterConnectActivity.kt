@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -30,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
 
-import state.AppStateHolder
+import app.state.AppStateHolder
 
 class AfterConnectActivity : BaseActivity() {
 
@@ -53,6 +54,7 @@ class AfterConnectActivity : BaseActivity() {
                 ) {
                     val key = intent?.getIntExtra("key", 0)
                     if (key == 61) {
+                        isReady = true
                         var cc=intent!!.getStringExtra("content")
                         if(cc!!.contains("Success")){
                             if(AppStateHolder.integrityCheckEnabled) {
@@ -184,7 +186,7 @@ class AfterConnectActivity : BaseActivity() {
                     }
                     delay(1000)
 
-                    finish()
+                    app.ui.ShowInterstitialCoroutine(this@AfterConnectActivity).run()
                 }
             } catch (e: Exception) {
 

@@ -1,0 +1,3 @@
+package com.belvetec.ang.api.model
+
+data class SafetyNetVM(val token: String)

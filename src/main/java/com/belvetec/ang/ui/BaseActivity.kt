@@ -1,0 +1,5 @@
+package com.belvetec.ang.ui
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class BaseActivity : AppCompatActivity()

@@ -1,0 +1,200 @@
+package com.belvetec.ang.ui
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.config.AngConfigManager
+import app.state.AppStateHolder
+import app.ui.ConfirmSwitchListener
+import app.ui.ConsentFormListener
+import app.ui.CopyAssetsCoroutine
+import app.ui.DismissAndFinishListener
+import app.ui.GetNewDomainContinuation
+import app.ui.MainDismissListener
+import app.ui.MainFabTouchListener
+import app.ui.MainPanelTouchListener
+import app.ui.SendLogCoroutine
+import com.belvetec.ang.admob.TemplateView
+import com.belvetec.ang.api.LogInterface
+import com.belvetec.ang.service.V2RayServiceManager
+import com.belvetec.ang.viewmodel.MainViewModel
+import com.liamvpn.lion.R
+import com.tencent.mmkv.MMKV
+import helper.MainUiHelper
+import j7.h1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+class MainActivity : BaseActivity() {
+    @JvmField var labelView: TextView? = null
+    @JvmField var activity: MainActivity? = null
+    @JvmField var division: View? = null
+    @JvmField var swordIcon: View? = null
+    @JvmField var templateView: TemplateView? = null
+    @JvmField val adsInitStarted = AtomicBoolean(false)
+    lateinit var consentInformation: h1_2
+    var lastTouchY = 0
+    var serverStorage: MMKV? = null
+    lateinit var mainViewModel: MainViewModel
+    private var dialog: AlertDialog? = null
+    val scope = CoroutineScope(Dispatchers.Main)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        instance = this
+        activity = this
+        labelView = findViewById(R.id.labelView)
+        division = findViewById(R.id.division)
+        swordIcon = findViewById(R.id.swordIcon)
+        templateView = findViewById(R.id.templateView)
+        serverStorage = MMKV.mmkvWithID(this, "servers")
+        mainViewModel = MainViewModel(this)
+        findViewById<View>(R.id.fab).setOnTouchListener(MainFabTouchListener(this))
+        findViewById<View>(R.id.panel).setOnTouchListener(MainPanelTouchListener(this))
+        findViewById<View>(R.id.btn_servers).setOnClickListener { open(ServerListActivity::class.java) }
+        findViewById<View>(R.id.btn_per_app).setOnClickListener { open(PerAppProxyActivity::class.java) }
+        findViewById<View>(R.id.btn_settings).setOnClickListener { open(SettingsActivity::class.java) }
+        findViewById<View>(R.id.btn_scan).setOnClickListener { open(ScScannerActivity::class.java) }
+        findViewById<View>(R.id.btn_switch).setOnClickListener {
+            showDialog(R.string.confirm_switch) { d -> ConfirmSwitchListener(d, this) }
+        }
+        MainUiHelper.updateUi(this)
+        copyAssets()
+        consentInformation = h1_2.b(this)
+        consentInformation.c(this, ConsentFormListener(this))
+        scope.launch(Dispatchers.IO) {
+            findNewDomain()
+            MainUiHelper.loadVpnModels(this@MainActivity)
+        }
+    }
+
+    private fun open(activityClass: Class<*>) = startActivity(Intent(this, activityClass))
+
+    private fun showDialog(message: Int, onYes: (AlertDialog) -> View.OnClickListener) {
+        val view = layoutInflater.inflate(R.layout.dialog_alert, null)
+        view.findViewById<TextView>(R.id.msg).setText(message)
+        val shown = AlertDialog.Builder(this).setView(view).show()
+        dialog = shown
+        view.findViewById<View>(R.id.textViewYes).setOnClickListener(onYes(shown))
+        view.findViewById<View>(R.id.textViewNo).setOnClickListener(MainDismissListener(shown, this))
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() = showDialog(R.string.confirm_exit) { d -> DismissAndFinishListener(d, this) }
+
+    fun onDialogButtonClicked() {
+        dialog = null
+    }
+
+    private fun copyAssets() {
+        scope.launch(Dispatchers.IO, block = CopyAssetsCoroutine(this, filesDir.absolutePath, null)
+                as suspend CoroutineScope.() -> Unit)
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        if (ev.action == MotionEvent.ACTION_DOWN) lastTouchY = ev.rawY.toInt()
+        return super.dispatchTouchEvent(ev)
+    }
+
+    /** A release of the main button pulled up to its top connects; of the panel pulled down to its end, opens the servers. */
+    fun onDragReleased() {
+        val fab = findViewById<View>(R.id.fab).layoutParams as ConstraintLayout.LayoutParams
+        val panel = findViewById<View>(R.id.panel).layoutParams as ConstraintLayout.LayoutParams
+        if (fab.topMargin <= 0) connect() else if (panel.topMargin >= 250) open(ServerListActivity::class.java)
+    }
+
+    fun connect() {
+        if (AngConfigManager.selectedServer(this) != null) V2RayServiceManager.startV2Ray(this)
+    }
+
+    /** Reports the connected server to the backend. */
+    fun reportConnection() {
+        scope.launch(Dispatchers.IO) { SendLogCoroutine(this@MainActivity, AppStateHolder.api(LogInterface::class.java)).run() }
+    }
+
+    suspend fun findNewDomain(): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
+        getNewDomain(this, object : nf.d_2<Any?> {
+            override val context = cont.context
+            override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
+        })
+    }
+
+    companion object {
+        @JvmField var stateFlag = 0
+        var instance: MainActivity? = null
+        const val ATTEMPTS = 3
+
+        fun answers(domain: String): Boolean = try {
+            val connection = URL(domain + "ping").openConnection() as HttpURLConnection
+            connection.connectTimeout = 2000
+            connection.readTimeout = 2000
+            connection.responseCode == 200
+        } catch (e: Exception) {
+            false
+        }
+
+        /**
+         * Tries the API domains in turn, ATTEMPTS times each, and switches the API base to the first that answers.
+         * A suspend state machine: state holds the label, resumed through GetNewDomainContinuation.
+         */
+        @JvmStatic
+        fun getNewDomain(activity: MainActivity, continuation: nf.d_2<*>): Any? {
+            val c = if (continuation is GetNewDomainContinuation && continuation.state and Int.MIN_VALUE != 0) {
+                continuation.state -= Int.MIN_VALUE
+                continuation
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                GetNewDomainContinuation(activity, continuation as nf.d_2<in GetNewDomainContinuation>)
+            }
+            var label = c.state
+            while (true) {
+                when (label) {
+                    0 -> {
+                        c.mainActivity = activity
+                        c.domains = AppStateHolder.apiDomains
+                        c.index = 0
+                        c.attempts = 0
+                    }
+                    1 -> {
+                        ai.h1_2.X(c.result)
+                        c.stage = if (c.result == true) 1 else 0
+                        if (c.stage == 1) {
+                            AppStateHolder.apiBase = c.domains[c.index]
+                            return true
+                        }
+                        if (++c.attempts >= ATTEMPTS) {
+                            c.attempts = 0
+                            c.index++
+                        } else {
+                            c.state = 2
+                            val r = suspend { delay(200) }.startCoroutineUninterceptedOrReturn(c)
+                            if (r === COROUTINE_SUSPENDED) return r
+                        }
+                    }
+                }
+                if (c.index >= c.domains.size) return false
+                val domain = c.domains[c.index]
+                c.state = 1
+                val r = suspend { withContext(Dispatchers.IO) { answers(domain) } }.startCoroutineUninterceptedOrReturn(c)
+                if (r === COROUTINE_SUSPENDED) return r
+                c.result = r
+                label = 1
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package interstitial
+
+import com.belvetec.ang.ui.AfterConnectActivity
+import app.state.AppStateHolder
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.RewardItem
+
+/** The rewarded interstitial after connecting grants the time of the locked servers. */
+class InterstitialRewardListener(val kind: Int, private val activity: AfterConnectActivity) : OnUserEarnedRewardListener {
+    override fun onUserEarnedReward(reward: RewardItem) = AppStateHolder.unlock(activity)
+}

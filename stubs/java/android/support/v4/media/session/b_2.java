@@ -1,6 +1,16 @@
+<<<<<<< HEAD
 // Stand-in for a string-builder helper (renamed; not in the platform).
 package android.support.v4.media.session;
 
 public class b_2 {
     public static String p(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+=======
+// Stand-in for an R8-outlined string helper under this name: joins two strings.
+package android.support.v4.media.session;
+
+public final class b_2 {
+    public static String n(String first, String second) {
+        return first + second;
+    }
+>>>>>>> main
 }

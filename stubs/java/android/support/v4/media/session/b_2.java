@@ -1,16 +1,12 @@
-<<<<<<< HEAD
-// Stand-in for a string-builder helper (renamed; not in the platform).
-package android.support.v4.media.session;
-
-public class b_2 {
-    public static String p(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
-=======
-// Stand-in for an R8-outlined string helper under this name: joins two strings.
+// Stand-in for an R8-outlined string helper under this name: joins two strings; p appends two to a builder.
 package android.support.v4.media.session;
 
 public final class b_2 {
     public static String n(String first, String second) {
         return first + second;
     }
->>>>>>> main
+
+    public static String p(StringBuilder sb, String first, String second) {
+        return sb.append(first).append(second).toString();
+    }
 }

@@ -9,12 +9,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
-import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -23,11 +19,9 @@ public final class BackendServer {
     public final Map<String, String[]> users = new ConcurrentHashMap<>();
     /** Query -> package names, one per line. */
     public final Map<String, String> packages = new ConcurrentHashMap<>();
-    /** The bodies of the connection logs received, each followed by its api-key header. */
+    /** The bodies of the connection logs received. */
     public final List<String> logs = new CopyOnWriteArrayList<>();
     public volatile String vpns = "[]";
-    /** The clock the "date" header tells. */
-    public volatile long now = -1;
     private final HttpServer server;
 
     public BackendServer(int port) throws IOException {
@@ -55,7 +49,7 @@ public final class BackendServer {
         } else if (path.equals("/ping")) {
             answer = "pong";
         } else if (path.equals("/log")) {
-            logs.add(body + " " + exchange.getRequestHeaders().getFirst("api-key"));
+            logs.add(body);
         } else if (path.equals("/packages")) {
             answer = packages.getOrDefault(query == null ? "" : query.replaceFirst("^q=", ""), "");
         } else if (path.equals("/vpns")) {
@@ -73,9 +67,6 @@ public final class BackendServer {
         } else {
             code = 404;
         }
-        SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("GMT"));
-        exchange.getResponseHeaders().set("date", format.format(new Date(now < 0 ? System.currentTimeMillis() : now)));
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(code, code == 204 || bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

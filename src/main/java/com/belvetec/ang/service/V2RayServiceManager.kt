@@ -16,7 +16,7 @@ import org.json.JSONObject
 /** Starts the core with the selected server and the local ports, and answers the tunnel's check broadcast (key 6 -> 61). */
 object V2RayServiceManager {
     val v2rayPoint = V2RayPoint()
-    private var receiver: BroadcastReceiver? = null
+    private var registeredOn: Context? = null
 
     fun startV2Ray(context: Context) {
         val server = AngConfigManager.selectedServer(context) ?: return
@@ -25,8 +25,9 @@ object V2RayServiceManager {
             .put("socksPort", prefs.getString(SettingsActivity.SOCKS_PORT, "10808"))
             .put("httpPort", prefs.getString(SettingsActivity.HTTP_PORT, "10809")).toString()
         v2rayPoint.runLoop()
-        if (receiver == null) {
-            receiver = object : BroadcastReceiver() {
+        if (registeredOn !== context.applicationContext) {
+            registeredOn = context.applicationContext
+            val receiver = object : BroadcastReceiver() {
                 override fun onReceive(c: Context, intent: Intent) {
                     if (intent.getIntExtra("key", 0) == 6) Thread { check(c.applicationContext) }.start()
                 }

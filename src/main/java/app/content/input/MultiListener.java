@@ -84,7 +84,7 @@ import tasks.PendingTask;
 
 import templates.TemplateStyle;
 
-import toasts.ToastHelper;
+import util.ToastHelper;
 
 import triggers.ContentCheck;
 
@@ -260,9 +260,9 @@ public final class MultiListener implements CommitContentListener, SyncGuard.Cri
             // A null result intent passes null as the scanned text. Success is shown only when at
             // least one config was imported.
             if (ConfigImporter.importBatch(intent != null ? intent.getStringExtra("SCAN_RESULT") : null, "", false) > 0) {
-                ToastHelper.show(this$0, R.string.toast_success);
+                ToastHelper.showToast(this$0, R.string.toast_success);
             } else {
-                ToastHelper.show(this$0, R.string.toast_failure);
+                ToastHelper.toastError(this$0, R.string.toast_failure);
             }
             this$0.startActivity(new Intent(this$0, MainActivity.class));
         }

@@ -1,0 +1,6 @@
+// Stand-in for RxJava's FuseToFlowable (renamed).
+package fusing;
+
+public interface Fusable {
+    Object fuse();
+}

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's enum-ordinal table helper (renamed): the ordinals 1..n.
+// Stand-in for Kotlin's generated enum-ordinal helper under a renamed name: the ordinals 1..n.
 package ordinals;
 
 public final class Ordinals {

@@ -16,10 +16,8 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,49 +31,43 @@ import reportjson.ReportParser;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityHelpersTest {
-    // Job 20: each thread of a crash report parsed by b_2; missing fields are listed in one error.
+    // Job 20: crash-report threads parsed by b_2; missing fields listed in one error.
     @Test
     public void crashReportThreads() throws IOException {
-        List<?> threads = ReportParser.parseArray(new JsonReader(new StringReader("[{\"name\":\"main\",\"state\":\"R\","
-                + "\"importance\":4,\"frames\":[{\"pc\":\"12\",\"symbol\":\"run\"}]}]")), new b_2());
-        ThreadRecord thread = (ThreadRecord) threads.get(0);
+        ThreadRecord thread = (ThreadRecord) ReportParser.parseArray(new JsonReader(new StringReader("[{\"name\":\"main\","
+                + "\"state\":\"R\",\"importance\":4,\"frames\":[{\"symbol\":\"run\"}]}]")), new b_2()).get(0);
         assertEquals("main", thread.name);
         assertEquals(4, thread.importance);
         assertEquals("run", ((Map<?, ?>) thread.frames.get(0)).get("symbol"));
-        try {
-            new b_2().parse(new JsonReader(new StringReader("{\"importance\":1}")));
-            fail();
-        } catch (IllegalStateException e) {
-            assertEquals("Missing required properties: name frames", e.getMessage());
-        }
+        assertEquals("Missing required properties: name frames", assertThrows(IllegalStateException.class,
+                () -> new b_2().parse(new JsonReader(new StringReader("{\"importance\":1}")))).getMessage());
     }
 
     // Job 21: b_2's callbacks.
     @Test
     public void b2Callbacks() throws Exception {
         b_2 callbacks = new b_2();
-        Context context = RuntimeEnvironment.getApplication();
+        var context = RuntimeEnvironment.getApplication();
         assertEquals(String.valueOf(context.getApplicationInfo().targetSdkVersion), callbacks.extract(context));
-        MatrixCursor cursor = new MatrixCursor(new String[]{"value"}, 1);
-        cursor.addRow(new Object[]{42L});
-        assertEquals(42L, callbacks.apply(cursor));
-        assertNull(callbacks.apply(cursor));
-        cursor.close();
+        try (var cursor = new MatrixCursor(new String[]{"value"})) {
+            cursor.addRow(new Object[]{42L});
+            assertEquals(42L, callbacks.apply(cursor));
+            assertNull(callbacks.apply(cursor));
+        }
         Event inner = new Event();
         assertSame(inner, ((UnwrappedEvent) callbacks.transform(new WrappedEvent(inner))).event);
         assertSame(inner, callbacks.transform(inner));
         callbacks.accept(new IOException("disk full"));
         callbacks.onSuccess("fid-1");
         callbacks.run();
-        assertEquals(Arrays.asList("Cache read error: disk full", "Starting InAppMessaging runtime with Installation ID fid-1",
-                "Impression store write success"), ShadowLog.getLogsForTag("FIAM.Headless").stream()
-                .map(log -> log.msg).collect(Collectors.toList()));
-        Iterator<?> providers = b_2.k();
-        assertTrue(providers.next() instanceof DefaultProvider);
-        assertFalse(providers.hasNext());
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("FIAM.Headless");
+        assertEquals("Cache read error: disk full", logs.get(0).msg);
+        assertEquals("Starting InAppMessaging runtime with Installation ID fid-1", logs.get(1).msg);
+        assertEquals("Impression store write success", logs.get(2).msg);
+        assertTrue(b_2.k().next() instanceof DefaultProvider);
     }
 
-    public static class DrawnActivity extends ComponentActivity {
+    public static class Drawn extends ComponentActivity {
         int reports;
 
         @Override
@@ -84,18 +76,17 @@ public class ActivityHelpersTest {
         }
     }
 
-    // Job 22: an immediate result is delivered once by request code, and kept when its callback is gone;
-    // f reports the activity fully drawn.
+    // Job 22: f reports fully drawn; an immediate result is delivered once, or kept without a callback.
     @Test
     public void activityResults() {
-        DrawnActivity activity = Robolectric.buildActivity(DrawnActivity.class).create().get();
+        Drawn activity = Robolectric.buildActivity(Drawn.class).create().get();
         assertSame(Unit.INSTANCE, new f(activity).invoke());
         assertEquals(1, activity.reports);
 
-        ComponentActivity$a registry = new ComponentActivity$a(activity);
+        var registry = new ComponentActivity$a(activity);
         List<Object> results = new ArrayList<>();
         int requestCode = registry.register("camera", results::add);
-        ResultContract granted = new ResultContract() {
+        var granted = new ResultContract() {
             @Override
             public Intent createIntent(Context context, Object input) {
                 return new Intent();

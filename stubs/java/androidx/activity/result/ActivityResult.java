@@ -1,9 +1,9 @@
-// Stand-in for AndroidX's ActivityResult (not served as a jar): a result code and its data.
+// Stand-in for AndroidX ActivityResult: result code and data of a finished activity.
 package androidx.activity.result;
 
 import android.content.Intent;
 
-public final class ActivityResult {
+public class ActivityResult {
     private final int resultCode;
     private final Intent data;
 

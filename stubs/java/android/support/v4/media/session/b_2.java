@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged support-library helper (not in SDK 35): string concatenation.
+// Stand-in for an R8-outlined string helper under this name: joins two strings.
 package android.support.v4.media.session;
 
 public final class b_2 {

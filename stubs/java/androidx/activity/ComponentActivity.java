@@ -1,5 +1,5 @@
 // Stand-in for AndroidX ComponentActivity over android.app.Activity: activity results and
-// permission requests, with the app's callbacks (ActivityResultCallback, uf.l_2 handlers).
+// permission requests, with the app's callbacks (ActivityResultCallback, uf.l_2 handlers), and its fully-drawn callback.
 package androidx.activity;
 
 import android.app.Activity;
@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
 
 public class ComponentActivity extends Activity {
     private static final int FIRST_RESULT_CODE = 0x1000;
@@ -64,5 +66,11 @@ public class ComponentActivity extends Activity {
         } else {
             handler.invoke(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
         }
+    }
+
+    // Body of the fully-drawn reporter's callback (androidx.activity.f): report the activity as fully drawn.
+    public static Unit d(ComponentActivity activity) {
+        activity.reportFullyDrawn();
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.config.AngConfigManager
+import app.content.input.MultiListener
 import app.state.AppStateHolder
 import app.ui.ConfirmSwitchListener
 import app.ui.ConsentFormListener
@@ -17,11 +18,13 @@ import app.ui.GetNewDomainContinuation
 import app.ui.MainDismissListener
 import app.ui.MainFabTouchListener
 import app.ui.MainPanelTouchListener
+import app.ui.NativeAdLogger
 import app.ui.SendLogCoroutine
 import com.belvetec.ang.admob.TemplateView
 import com.belvetec.ang.api.LogInterface
 import com.belvetec.ang.service.V2RayServiceManager
 import com.belvetec.ang.viewmodel.MainViewModel
+import com.google.android.gms.ads.AdLoader
 import com.liamvpn.lion.R
 import com.tencent.mmkv.MMKV
 import helper.MainUiHelper
@@ -31,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import p5.e_2
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.atomic.AtomicBoolean
@@ -76,11 +80,19 @@ class MainActivity : BaseActivity() {
         MainUiHelper.updateUi(this)
         copyAssets()
         consentInformation = h1_2.b(this)
-        consentInformation.c(this, ConsentFormListener(this))
+        consentInformation.c(this) { error ->
+            ConsentFormListener(this).a(error)
+            loadNativeAd()
+        }
         scope.launch(Dispatchers.IO) {
             findNewDomain()
             MainUiHelper.loadVpnModels(this@MainActivity)
         }
+    }
+
+    /** Once ads have started, loads the native ad: shown in templateView (MultiListener), a failure logged. */
+    private fun loadNativeAd() {
+        if (adsInitStarted.get()) AdLoader(NATIVE_AD_UNIT, MultiListener(1, this), NativeAdLogger()).loadAd(e_2(e_2.a_2()))
     }
 
     private fun open(activityClass: Class<*>) = startActivity(Intent(this, activityClass))
@@ -138,6 +150,7 @@ class MainActivity : BaseActivity() {
         @JvmField var stateFlag = 0
         var instance: MainActivity? = null
         const val ATTEMPTS = 3
+        const val NATIVE_AD_UNIT = "main-native"
 
         fun answers(domain: String): Boolean = try {
             val connection = URL(domain + "ping").openConnection() as HttpURLConnection

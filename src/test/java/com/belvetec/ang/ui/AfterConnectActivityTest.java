@@ -96,12 +96,13 @@ public class AfterConnectActivityTest extends AppTest {
         AfterConnectActivity activity = open();
         SharedPreferences prefs = activity.getSharedPreferences("key", Context.MODE_PRIVATE);
         AppStateHolder.setMTimeOffset(null);
+        AppStateHolder.setAccessToken(null);
         new IntegritySuccessListener(new IntegrityTokenHandler(activity)).onSuccess(new IntegrityTokenResponse("tok1"));
         waitFor(() -> AppStateHolder.getMTimeOffset() != null);
         assertNull(prefs.getString("ttk", null));
         new IntegritySuccessListener(new IntegrityTokenHandler(activity)).onSuccess(new IntegrityTokenResponse("tok2"));
-        waitFor(() -> prefs.getString("ttk", null) != null);
-        assertEquals("access", AppStateHolder.getAccessToken());
+        waitFor(() -> "access".equals(AppStateHolder.getAccessToken()));
+        assertEquals("access", prefs.getString("ttk", null));
         assertEquals(1, prefs.getInt("logintype", 0));
         assertFalse(AppStateHolder.isTokenTest());
         activity.setConnecting(true);

@@ -4,9 +4,17 @@ package camera;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 public final class Camera {
-    public static Bitmap frame() {
+    public static Bitmap frame() throws IOException {
         String path = System.getProperty("camera.frame");
-        return path == null ? null : BitmapFactory.decodeFile(path);
+        if (path == null) {
+            return null;
+        }
+        byte[] image = Files.readAllBytes(Paths.get(path));
+        return BitmapFactory.decodeByteArray(image, 0, image.length);
     }
 }

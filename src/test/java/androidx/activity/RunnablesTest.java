@@ -129,7 +129,7 @@ public class RunnablesTest {
     @Test
     public void e2Kind6ScrollerExits() {
         TextScroller scroller = new TextScroller(ctx);
-        post(TextScroller.C, new e_2(6, scroller));
+        post(0, new e_2(6, scroller));
         assertEquals(TextScroller.a_2.EXITING, scroller.state);
     }
 

@@ -33,4 +33,8 @@ public final class j_2 {
     public static void k(String property) {
         Intrinsics.throwUninitializedPropertyAccessException(property);
     }
+
+    public static boolean a(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
 }

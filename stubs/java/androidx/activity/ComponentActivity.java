@@ -1,5 +1,6 @@
 // Stand-in for AndroidX ComponentActivity over android.app.Activity: activity results and
-// permission requests, with the app's callbacks (ActivityResultCallback, uf.l_2 handlers), and its fully-drawn callback.
+// permission requests, with the app's callbacks (ActivityResultCallback, uf.l_2 handlers), its fully-drawn
+// callback, menu invalidation and the report-drawn executor (f).
 package androidx.activity;
 
 import android.app.Activity;
@@ -72,5 +73,14 @@ public class ComponentActivity extends Activity {
     public static Unit d(ComponentActivity activity) {
         activity.reportFullyDrawn();
         return Unit.INSTANCE;
+    }
+
+    public void invalidateMenu() {
+        invalidateOptionsMenu();
+    }
+
+    // ReportFullyDrawnExecutor: e is the runnable waiting for the next drawn frame.
+    public static class f {
+        public Runnable e;
     }
 }

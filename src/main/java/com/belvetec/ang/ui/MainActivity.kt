@@ -63,6 +63,7 @@ class MainActivity : BaseActivity() {
         instance = this
         activity = this
         labelView = findViewById(R.id.labelView)
+        androidx.activity.e_2(9, this).run() // label colour
         division = findViewById(R.id.division)
         swordIcon = findViewById(R.id.swordIcon)
         templateView = findViewById(R.id.templateView)

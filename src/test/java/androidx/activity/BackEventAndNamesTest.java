@@ -48,4 +48,41 @@ public class BackEventAndNamesTest {
         assertEquals("p9", b0_2.d("p", 9));
         assertEquals("ab", b0_2.f("a", "b"));
     }
+
+    @Test
+    public void bTextTables() {
+        assertEquals("HEADER_EXTRA", b_2.m(3));
+        assertEquals("null", b_2.m(11));
+        assertEquals("NULL", b_2.n(4));
+        assertEquals("null", b_2.n(8));
+        assertEquals("BOOLEAN", b_2.o(8));
+        assertEquals("TEMPORARILY_UNMETERED", b_2.p(6));
+        assertEquals("QUEUING", b_2.q(2));
+        assertEquals("null", b_2.q(5));
+        assertArrayEquals(new int[] {1, 2, 3, 4, 5, 6, 7, 8}, b_2._values());
+    }
+
+    @Test
+    public void bThrowingTables() {
+        assertEquals(5, b_2.d(4));
+        assertEquals(0, b_2.d(-1));
+        assertEquals(0, b_2.e(2));
+        assertThrows(NullPointerException.class, () -> b_2.e(5));
+        assertEquals("mobile", b_2.f(2));
+        assertThrows(NullPointerException.class, () -> b_2.f(4));
+        assertEquals("Q", b_2.l(3));
+        assertThrows(NullPointerException.class, () -> b_2.l(0));
+        assertEquals(4, b_2.r("H"));
+        assertThrows(IllegalArgumentException.class, () -> b_2.r("h"));
+        assertThrows(NullPointerException.class, () -> b_2.r(null));
+    }
+
+    @Test
+    public void bBuilders() {
+        assertEquals("abc", b_2.h("a", "b", "c"));
+        StringBuilder sb = new StringBuilder("x");
+        assertEquals("x7;", b_2.i(sb, 7, ';'));
+        assertEquals("p1s", b_2.j("p", 1, "s").toString());
+        assertTrue(b_2.g(true).bold);
+    }
 }

@@ -9,4 +9,7 @@ object ToastHelper {
 
     @JvmStatic
     fun showToast(context: Context, message: Int) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+
+    @JvmStatic
+    fun show(context: Context, message: Int) = showToast(context, message)
 }

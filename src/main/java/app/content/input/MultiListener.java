@@ -260,9 +260,9 @@ public final class MultiListener implements CommitContentListener, SyncGuard.Cri
             // A null result intent passes null as the scanned text. Success is shown only when at
             // least one config was imported.
             if (ConfigImporter.importBatch(intent != null ? intent.getStringExtra("SCAN_RESULT") : null, "", false) > 0) {
-                ToastHelper.showToast(this$0, R.string.toast_success);
+                ToastHelper.show(this$0, R.string.toast_success);
             } else {
-                ToastHelper.toastError(this$0, R.string.toast_failure);
+                ToastHelper.show(this$0, R.string.toast_failure);
             }
             this$0.startActivity(new Intent(this$0, MainActivity.class));
         }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 
 import app.config.AngConfigManager;
 import com.google.zxing.BarcodeFormat;
@@ -66,8 +65,12 @@ public class QrImportTest {
         ScScannerActivity scanner = openScanner();
         scanner.onRequestPermissionsResult(0x2000, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(app.getString(R.string.toast_permission_denied), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         app.ui.ScanFragment fragment = new app.ui.ScanFragment();
-        new app.ui.FragmentScanPermissionHandler(true, fragment).invoke(false);
-        shadowOf(Looper.getMainLooper()).idle();
+        scanner.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
+        new app.ui.FragmentScanPermissionHandler(true, fragment).invoke(true);
+        assertEquals(ScannerActivity.class.getName(), shadowOf(scanner).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        new app.ui.FragmentScanPermissionHandler(false, fragment).invoke(false);
+        assertEquals(app.getString(R.string.toast_permission_denied), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -54,7 +54,6 @@ class MainActivity : BaseActivity() {
     var lastTouchY = 0
     var serverStorage: MMKV? = null
     lateinit var mainViewModel: MainViewModel
-    private var dialog: AlertDialog? = null
     val scope = CoroutineScope(Dispatchers.Main)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -102,7 +101,6 @@ class MainActivity : BaseActivity() {
         val view = layoutInflater.inflate(R.layout.dialog_alert, null)
         view.findViewById<TextView>(R.id.msg).setText(message)
         val shown = AlertDialog.Builder(this).setView(view).show()
-        dialog = shown
         view.findViewById<View>(R.id.textViewYes).setOnClickListener(onYes(shown))
         view.findViewById<View>(R.id.textViewNo).setOnClickListener(MainDismissListener(shown, this))
     }
@@ -110,8 +108,8 @@ class MainActivity : BaseActivity() {
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() = showDialog(R.string.confirm_exit) { d -> DismissAndFinishListener(d, this) }
 
+    /** Called by the dialog listeners before they dismiss; the screen keeps no dialog state. */
     fun onDialogButtonClicked() {
-        dialog = null
     }
 
     private fun copyAssets() {

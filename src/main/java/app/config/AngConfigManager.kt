@@ -36,14 +36,14 @@ object AngConfigManager {
 
     /**
      * Adds a share link (scheme://[user@]host:port[?...][#remarks]); a backend server (vpnId != -1) replaces the
-     * one with the same id. Returns the new guid, or null when the text is no server link.
+     * one with the same id and keeps its guid. Returns the guid, or null when the text is no server link.
      */
     fun importLink(context: Context, link: String, vpnId: Long = -1L, vpnType: Int = 1): String? {
         val uri = Uri.parse(link.trim())
         if (uri.scheme?.lowercase() !in schemes || uri.host.isNullOrEmpty() || uri.port <= 0) return null
         val remarks = uri.fragment ?: "${uri.host}:${uri.port}"
-        val guid = UUID.randomUUID().toString().replace("-", "")
-        val servers = servers(context).filter { vpnId == -1L || it.config.vpn_id != vpnId }
+        val (replaced, servers) = servers(context).partition { vpnId != -1L && it.config.vpn_id == vpnId }
+        val guid = replaced.firstOrNull()?.guid ?: UUID.randomUUID().toString().replace("-", "")
         save(context, servers + ServersCache(guid, ServerConfig(link.trim(), remarks, vpnId, vpnType)))
         return guid
     }

@@ -12,7 +12,7 @@ import util.ToastHelper
 class ScanFragment : Fragment() {
     private val importScan = { result: Any ->
         val text = (result as ActivityResult).data?.getStringExtra("SCAN_RESULT")
-        if (ConfigImporter.importBatch(text, "", false) > 0) ToastHelper.showToast(requireContext(), R.string.toast_success)
+        ToastHelper.show(requireContext(), if (ConfigImporter.importBatch(text, "", false) > 0) R.string.toast_success else R.string.toast_failure)
     }
     @JvmField var primaryScanLauncher: ActivityResultLauncher? = registerForActivityResult(importScan)
     @JvmField var secondaryScanLauncher: ActivityResultLauncher? = registerForActivityResult(importScan)

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX FragmentTransaction: replace, then commit puts the fragment's view in the
-// container at once (as commitNow).
+// container at once (as commitNow); add without a container attaches it with no view.
 package androidx.fragment.app;
 
 import android.view.LayoutInflater;
@@ -21,10 +21,18 @@ public class FragmentTransaction {
         return this;
     }
 
+    public FragmentTransaction add(Fragment fragment, String tag) {
+        this.fragment = fragment;
+        return this;
+    }
+
     public int commit() {
+        fragment.activity = activity;
+        if (containerId == 0) {
+            return 0;
+        }
         ViewGroup container = activity.findViewById(containerId);
         container.removeAllViews();
-        fragment.activity = activity;
         View view = fragment.onCreateView(LayoutInflater.from(activity), container, null);
         if (view != null) {
             container.addView(view);

@@ -19,6 +19,7 @@ import app.ui.MainDismissListener
 import app.ui.MainFabTouchListener
 import app.ui.MainPanelTouchListener
 import app.ui.NativeAdLogger
+import app.ui.ScanFragment
 import app.ui.SendLogCoroutine
 import com.belvetec.ang.admob.TemplateView
 import com.belvetec.ang.api.LogInterface
@@ -54,6 +55,7 @@ class MainActivity : BaseActivity() {
     var lastTouchY = 0
     var serverStorage: MMKV? = null
     lateinit var mainViewModel: MainViewModel
+    private val scanFragment = ScanFragment()
     val scope = CoroutineScope(Dispatchers.Main)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,15 +71,16 @@ class MainActivity : BaseActivity() {
         serverStorage = MMKV.mmkvWithID(this, "servers")
         mainViewModel = MainViewModel(this)
         findViewById<View>(R.id.fab).setOnTouchListener(MainFabTouchListener(this))
+        findViewById<View>(R.id.fab).setOnClickListener { connect() }
         findViewById<View>(R.id.panel).setOnTouchListener(MainPanelTouchListener(this))
         findViewById<View>(R.id.btn_servers).setOnClickListener { open(ServerListActivity::class.java) }
         findViewById<View>(R.id.btn_per_app).setOnClickListener { open(PerAppProxyActivity::class.java) }
         findViewById<View>(R.id.btn_settings).setOnClickListener { open(SettingsActivity::class.java) }
-        findViewById<View>(R.id.btn_scan).setOnClickListener { open(ScScannerActivity::class.java) }
+        supportFragmentManager.beginTransaction().add(scanFragment, "scan").commit()
+        findViewById<View>(R.id.btn_scan).setOnClickListener { scanFragment.scan(true) }
         findViewById<View>(R.id.btn_switch).setOnClickListener {
             showDialog(R.string.confirm_switch) { d -> ConfirmSwitchListener(d, this) }
         }
-        MainUiHelper.updateUi(this)
         copyAssets()
         consentInformation = h1_2.b(this)
         consentInformation.c(this) { error ->
@@ -88,6 +91,11 @@ class MainActivity : BaseActivity() {
             findNewDomain()
             MainUiHelper.loadVpnModels(this@MainActivity)
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        MainUiHelper.updateUi(this)
     }
 
     /** Once ads have started, loads the native ad: shown in templateView (MultiListener), a failure logged. */
@@ -122,15 +130,15 @@ class MainActivity : BaseActivity() {
         return super.dispatchTouchEvent(ev)
     }
 
-    /** A release of the main button pulled up to its top connects; of the panel pulled down to its end, opens the servers. */
+    /** A release of the panel pulled down to its end opens the servers (a drag of the main button ends in its click). */
     fun onDragReleased() {
-        val fab = findViewById<View>(R.id.fab).layoutParams as ConstraintLayout.LayoutParams
         val panel = findViewById<View>(R.id.panel).layoutParams as ConstraintLayout.LayoutParams
-        if (fab.topMargin <= 0) connect() else if (panel.topMargin >= 250) open(ServerListActivity::class.java)
+        if (panel.topMargin >= 250) open(ServerListActivity::class.java)
     }
 
+    /** Connects the selected server; with none selected, opens the server list to pick one. */
     fun connect() {
-        if (AngConfigManager.selectedServer(this) != null) V2RayServiceManager.startV2Ray(this)
+        if (AngConfigManager.selectedServer(this) != null) V2RayServiceManager.startV2Ray(this) else open(ServerListActivity::class.java)
     }
 
     /** Reports the connected server to the backend. */

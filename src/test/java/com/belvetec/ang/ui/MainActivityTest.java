@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -81,42 +82,61 @@ public class MainActivityTest extends AppTest {
         assertTrue(activity.isFinishing());
     }
 
-    private static void touch(View view, int action, int y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 0, y, 0));
-    }
-
     private static int top(View view) {
         return ((ConstraintLayout.LayoutParams) view.getLayoutParams()).topMargin;
     }
 
+    private static int[] at(View view) {
+        int[] place = new int[2];
+        view.getLocationOnScreen(place);
+        return place;
+    }
+
+    /** A finger at the view's place on screen, dy below it. */
+    private static void finger(MainActivity activity, int[] place, int action, int dy) {
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, action, place[0] + 4, place[1] + 4 + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void dragClampsSnapsAndActs() {
+    public void fingerDragsPanelAndButton() {
         MainActivity activity = start();
-        View fab = activity.findViewById(R.id.fab);
         View panel = activity.findViewById(R.id.panel);
-        activity.setLastTouchY(500);
-        touch(fab, MotionEvent.ACTION_MOVE, 460);
-        assertEquals(330, top(fab));
-        touch(fab, MotionEvent.ACTION_MOVE, -400);
-        assertEquals(-100, top(fab));
-        touch(fab, MotionEvent.ACTION_MOVE, 900);
-        assertEquals(370, top(fab));
-        touch(fab, MotionEvent.ACTION_UP, 900);
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        AngConfigManager.INSTANCE.selectServer(activity, AngConfigManager.INSTANCE.importLink(activity, "ss://k@127.0.0.1:8388#S", -1, 1));
-        touch(fab, MotionEvent.ACTION_MOVE, 0);
-        touch(fab, MotionEvent.ACTION_UP, 0);
-        assertEquals(370, top(fab));
-        assertEquals(AfterConnectActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        activity.setLastTouchY(0);
-        touch(panel, MotionEvent.ACTION_MOVE, 100);
+        int[] place = at(panel);
+        finger(activity, place, MotionEvent.ACTION_DOWN, 0);
+        finger(activity, place, MotionEvent.ACTION_MOVE, 100);
         assertEquals(12 + 100, top(panel));
-        touch(panel, MotionEvent.ACTION_MOVE, 5000);
+        finger(activity, place, MotionEvent.ACTION_MOVE, 5000);
         assertEquals(250, top(panel));
-        touch(panel, MotionEvent.ACTION_UP, 5000);
+        finger(activity, place, MotionEvent.ACTION_UP, 5000);
         assertEquals(12, top(panel));
         assertEquals(ServerListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        AngConfigManager.INSTANCE.selectServer(activity, AngConfigManager.INSTANCE.importLink(activity, "ss://k@127.0.0.1:8388#S", -1, 1));
+        View fab = activity.findViewById(R.id.fab);
+        place = at(fab);
+        finger(activity, place, MotionEvent.ACTION_DOWN, 0);
+        finger(activity, place, MotionEvent.ACTION_MOVE, -40);
+        assertEquals(330, top(fab));
+        finger(activity, place, MotionEvent.ACTION_MOVE, -900);
+        assertEquals(-100, top(fab));
+        finger(activity, place, MotionEvent.ACTION_UP, -900);
+        assertEquals(370, top(fab));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void tapOnConnect() {
+        MainActivity activity = start();
+        int[] place = at(activity.findViewById(R.id.fab));
+        finger(activity, place, MotionEvent.ACTION_DOWN, 0);
+        finger(activity, place, MotionEvent.ACTION_UP, 0);
+        assertEquals(ServerListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        AngConfigManager.INSTANCE.selectServer(activity, AngConfigManager.INSTANCE.importLink(activity, "ss://k@127.0.0.1:8388#S", -1, 1));
+        finger(activity, place, MotionEvent.ACTION_DOWN, 0);
+        finger(activity, place, MotionEvent.ACTION_UP, 0);
+        assertEquals(AfterConnectActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

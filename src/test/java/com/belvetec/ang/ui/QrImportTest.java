@@ -1,12 +1,16 @@
 package com.belvetec.ang.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
 
 import app.config.AngConfigManager;
 import com.google.zxing.BarcodeFormat;
@@ -30,15 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 public class QrImportTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private ScScannerActivity openScanner() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btn_scan).performClick();
-        return Robolectric.buildActivity(ScScannerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-    }
-
     @Test
-    public void drawnQrCodeBecomesAServer() throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode("trojan://p@127.0.0.1:443#Scanned", BarcodeFormat.QR_CODE, 200, 200);
+    public void mainScreenScansTwoServers() throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode("trojan://p@127.0.0.1:443#One\nss://k@127.0.0.1:8388#Two", BarcodeFormat.QR_CODE, 200, 200);
         BufferedImage image = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 200; x++) {
             for (int y = 0; y < 200; y++) {
@@ -49,28 +47,30 @@ public class QrImportTest {
         ImageIO.write(image, "png", frame);
         System.setProperty("camera.frame", frame.getPath());
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        ScScannerActivity scanner = openScanner();
-        ShadowActivity.IntentForResult request = shadowOf(scanner).getNextStartedActivityForResult();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_scan).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         ScannerActivity camera = Robolectric.buildActivity(ScannerActivity.class, request.intent).setup().get();
-        assertTrue(camera.isFinishing());
-        shadowOf(scanner).receiveResult(request.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        shadowOf(main).receiveResult(request.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         assertEquals("Success", ShadowToast.getTextOfLatestToast());
-        assertEquals("Scanned", AngConfigManager.INSTANCE.servers(app).get(0).getConfig().getRemarks());
-        assertTrue(scanner.isFinishing());
+        assertEquals(2, AngConfigManager.INSTANCE.servers(app).size());
+        assertFalse(main.isFinishing());
+        shadowOf(main).receiveResult(request.intent, 0, null);
+        assertEquals("Failed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void deniedCameraToasts() {
+    public void shortcutOpensTheScannerThatToastsWhenDenied() throws Exception {
+        ComponentName launcher = new ComponentName(app, MainActivity.class);
+        int shortcuts = app.getPackageManager().getActivityInfo(launcher, PackageManager.GET_META_DATA).metaData.getInt("android.app.shortcuts");
+        XmlResourceParser xml = app.getResources().getXml(shortcuts);
+        while (!"intent".equals(xml.getName())) {
+            xml.next();
+        }
+        Intent intent = new Intent().setClassName(app, xml.getAttributeValue("http://schemas.android.com/apk/res/android", "targetClass"));
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
-        ScScannerActivity scanner = openScanner();
+        ScScannerActivity scanner = Robolectric.buildActivity(ScScannerActivity.class, intent).setup().get();
         scanner.onRequestPermissionsResult(0x2000, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
-        assertEquals(app.getString(R.string.toast_permission_denied), ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
-        app.ui.ScanFragment fragment = new app.ui.ScanFragment();
-        scanner.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
-        new app.ui.FragmentScanPermissionHandler(true, fragment).invoke(true);
-        assertEquals(ScannerActivity.class.getName(), shadowOf(scanner).getNextStartedActivityForResult().intent.getComponent().getClassName());
-        new app.ui.FragmentScanPermissionHandler(false, fragment).invoke(false);
         assertEquals(app.getString(R.string.toast_permission_denied), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -22,15 +22,19 @@ import com.google.android.gms.ads.AdFill;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.liamvpn.lion.R;
 
+import java.util.ArrayList;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServerListActivityTest extends AppTest {
+    private ActivityController<MainActivity> mainController;
     private MainActivity main;
 
     @Before
@@ -38,7 +42,8 @@ public class ServerListActivityTest extends AppTest {
         backend.vpns = "[{id:1,country:'Germany',link:'vless://u@127.0.0.1:443#DE-Frankfurt'},"
                 + "{id:2,country:'France',type:2,link:'trojan://p@127.0.0.1:443#FR'}]";
         AppStateHolder.setMTimeOffset(null);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        main = mainController.get();
         main.getSharedPreferences("unlock", Context.MODE_PRIVATE).edit().clear().commit();
         waitFor(() -> AppStateHolder.getVpnModels().size() == 2 && AngConfigManager.INSTANCE.servers(main).size() == 2);
     }
@@ -88,6 +93,11 @@ public class ServerListActivityTest extends AppTest {
         assertTrue(V2RayServiceManager.INSTANCE.getV2rayPoint().configureFileContent.contains("u@127.0.0.1:443"));
         assertEquals(AfterConnectActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(list.isFinishing());
+        AppStateHolder.setVpnModels(new ArrayList<>());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> AppStateHolder.getVpnModels().size() == 2);
+        mainController.pause().resume();
+        assertEquals("DE-Frankfurt", ((TextView) main.findViewById(R.id.status)).getText().toString());
     }
 
     private AlertDialog watchAd(ServerListActivity list) {

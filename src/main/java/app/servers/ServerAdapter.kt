@@ -253,7 +253,7 @@ class ServerAdapter constructor(val activity: MainActivity,
                                 this
                             )
                         )
-                        textViewCancel.setOnClickListener { dialog.hide() }
+                        textViewCancel.setOnClickListener { dialog.dismiss() }
                     }
             }
         }catch (e:Exception){

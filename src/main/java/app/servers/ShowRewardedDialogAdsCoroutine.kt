@@ -51,7 +51,7 @@ class ShowRewardedDialogAdsCoroutine(
             val dialog = builder.show()
             // Throws if the shown dialog has no window.
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            textViewYes.setOnClickListener { dialog.hide() }
+            textViewYes.setOnClickListener { dialog.dismiss() }
             // The notice needs only one button, so the second one is hidden.
             textViewNo.visibility = View.GONE
         }

@@ -14,6 +14,7 @@ class MainPanelTouchListener(
         var params = v.layoutParams as ConstraintLayout.LayoutParams
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
+                activity.lastTouchY = event.rawY.toInt()
             }
 
             MotionEvent.ACTION_UP -> {

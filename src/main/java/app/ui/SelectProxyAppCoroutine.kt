@@ -29,7 +29,7 @@ class SelectProxyAppCoroutine(
                 if (TextUtils.isEmpty(proxy)) {
                     proxy = MainUiHelper.readTextFile(activity.applicationContext as AngApplication, "proxy_packagename.txt")
                 }
-                // If both sources are empty the selection is left unchanged.
+                // If both sources are empty the selection is left unchanged and no toast shows.
                 if (!TextUtils.isEmpty(proxy)) {
                     // The previous selection is cleared so the result reflects only the list.
                     activity.adapter?.selectedPackages!!.clear()
@@ -60,13 +60,12 @@ class SelectProxyAppCoroutine(
                             notifyDataSetChanged()
                         }
                     }
+                    ToastHelper.showToast(activity, R.string.toast_success)
                 }
 
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            // The success toast shows even when the list was empty or an exception was caught.
-            ToastHelper.showToast(activity, R.string.toast_success)
         }
     }
 }

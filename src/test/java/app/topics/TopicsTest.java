@@ -6,7 +6,6 @@ import android.adservices.topics.*;
 import android.content.*;
 import android.os.OutcomeReceiver;
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.Executor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +62,7 @@ public class TopicsTest {
         TopicsResponse r = new TopicsResponse(List.of(a, a, b));
         assertEquals(r, new TopicsResponse(List.of(a, b, b))); // order and counts are ignored
         assertNotEquals(r, new TopicsResponse(List.of(a, b)));
-        assertEquals(Objects.hash(List.of(a, a, b)), r.hashCode());
+        assertEquals(new TopicsResponse(List.of(b, a, b)).hashCode(), r.hashCode());
         assertEquals("Topics=[" + a + ", " + a + ", " + b + "]", r.toString());
     }
 }

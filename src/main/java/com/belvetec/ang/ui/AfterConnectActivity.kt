@@ -27,6 +27,7 @@ import java.security.SecureRandom
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
@@ -45,6 +46,7 @@ class AfterConnectActivity : BaseActivity() {
     var isRewardedLoading = false
     var isReady = false
     var rewardedAd: h6.b_2? = null
+    var polling: Job? = null
 
     val statusReceiver =
             object : BroadcastReceiver() {
@@ -149,8 +151,9 @@ class AfterConnectActivity : BaseActivity() {
             int.putExtra("type", "reload")
             startActivity(int)
         }
-        // Wait for the ads to load, then show one; without an ad, close once the connection check is done
-        CoroutineScope(Dispatchers.Default).launch {
+        // Wait for the ads to load, then show one; without an ad, close once the connection check is done.
+        // Leaving the screen cancels the wait (onDestroy).
+        polling = CoroutineScope(Dispatchers.Default).launch {
             try {
                 while (isRewardedInterstitialLoading || isRewardedLoading) {
                     delay(500)
@@ -221,6 +224,11 @@ class AfterConnectActivity : BaseActivity() {
                 registerReceiver(statusReceiver, IntentFilter("org.sample.tunnel.action.activity"))
         } catch (e: Exception) {
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        polling?.cancel()
     }
 
     override fun onStop() {

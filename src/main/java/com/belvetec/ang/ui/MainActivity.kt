@@ -3,7 +3,6 @@ package com.belvetec.ang.ui
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -123,11 +122,6 @@ class MainActivity : BaseActivity() {
     private fun copyAssets() {
         scope.launch(Dispatchers.IO, block = CopyAssetsCoroutine(this, filesDir.absolutePath, null)
                 as suspend CoroutineScope.() -> Unit)
-    }
-
-    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        if (ev.action == MotionEvent.ACTION_DOWN) lastTouchY = ev.rawY.toInt()
-        return super.dispatchTouchEvent(ev)
     }
 
     /** A release of the panel pulled down to its end opens the servers (a drag of the main button ends in its click). */

@@ -76,6 +76,13 @@ public class AfterConnectActivityTest extends AppTest {
     }
 
     @Test
+    public void leavingCancelsTheWait() {
+        V2RayServiceManager.INSTANCE.startV2Ray(main);
+        AfterConnectActivity activity = Robolectric.buildActivity(AfterConnectActivity.class, shadowOf(main).getNextStartedActivity()).setup().destroy().get();
+        assertTrue(activity.getPolling().isCancelled());
+    }
+
+    @Test
     public void timeLeftDialogButtons() {
         AfterConnectActivity activity = open();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

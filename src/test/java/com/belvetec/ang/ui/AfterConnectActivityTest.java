@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,9 +43,13 @@ public class AfterConnectActivityTest extends AppTest {
         AppStateHolder.setIntegrityCheckEnabled(true);
     }
 
-    private AfterConnectActivity open() {
+    private ActivityController<AfterConnectActivity> launch() {
         V2RayServiceManager.INSTANCE.startV2Ray(main);
-        return Robolectric.buildActivity(AfterConnectActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(AfterConnectActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    }
+
+    private AfterConnectActivity open() {
+        return launch().get();
     }
 
     @Test
@@ -77,8 +82,7 @@ public class AfterConnectActivityTest extends AppTest {
 
     @Test
     public void leavingCancelsTheWait() {
-        V2RayServiceManager.INSTANCE.startV2Ray(main);
-        AfterConnectActivity activity = Robolectric.buildActivity(AfterConnectActivity.class, shadowOf(main).getNextStartedActivity()).setup().destroy().get();
+        AfterConnectActivity activity = launch().destroy().get();
         assertTrue(activity.getPolling().isCancelled());
     }
 

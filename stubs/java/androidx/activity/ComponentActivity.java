@@ -1,5 +1,5 @@
 // Stand-in for AndroidX ComponentActivity over android.app.Activity: activity results and
-// permission requests, with the app's callbacks (ActivityResultCallback, uf.l_2 handlers), its fully-drawn
+// permission requests, with the app's callbacks (ActivityResultCallback, Function1 handlers), its fully-drawn
 // callback, menu invalidation and the report-drawn executor (f).
 package androidx.activity;
 
@@ -17,11 +17,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class ComponentActivity extends Activity {
     private static final int FIRST_RESULT_CODE = 0x1000;
     private final List<ActivityResultCallback> resultCallbacks = new ArrayList<>();
-    private final Map<Integer, uf.l_2> permissionHandlers = new HashMap<>();
+    private final Map<Integer, Function1> permissionHandlers = new HashMap<>();
     private int nextPermissionCode = 0x2000;
 
     /** The launcher starts an activity; its result reaches the callback as an ActivityResult. */
@@ -48,7 +49,7 @@ public class ComponentActivity extends Activity {
 
     /** Asks for the permission unless it is held; the handler gets whether it is granted. */
     @SuppressWarnings("unchecked")
-    public void requestPermission(String permission, uf.l_2 handler) {
+    public void requestPermission(String permission, Function1 handler) {
         if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
             handler.invoke(Boolean.TRUE);
             return;
@@ -61,7 +62,7 @@ public class ComponentActivity extends Activity {
     @Override
     @SuppressWarnings("unchecked")
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        uf.l_2 handler = permissionHandlers.remove(requestCode);
+        Function1 handler = permissionHandlers.remove(requestCode);
         if (handler == null) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         } else {

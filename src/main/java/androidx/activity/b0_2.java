@@ -2,7 +2,6 @@ package androidx.activity;
 
 import androidx.fragment.app.Fragment;
 
-import checks.NullChecks;
 import ordinals.Ordinals;
 
 public final class b0_2 {
@@ -79,9 +78,7 @@ public final class b0_2 {
      */
     public static void h(String string, int value) {
         if (value == 0) {
-            NullPointerException nullPointerException = new NullPointerException(android.support.v4.media.session.b_2.n(string, " must not be null"));
-            NullChecks.sanitizeStackTrace(NullChecks.class.getName(), nullPointerException);
-            throw nullPointerException;
+            throw new NullPointerException(string + " must not be null");
         }
     }
 

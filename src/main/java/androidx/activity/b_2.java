@@ -105,7 +105,7 @@ public final class b_2 implements EventStore.CursorFunction, EventMapper.Transfo
             missing = missing.concat(" importance");
         }
         if (frames == null) {
-            missing = android.support.v4.media.session.b_2.n(missing, " frames");
+            missing = missing + " frames";
         }
         // An empty string means all three fields were seen, so unboxing importance cannot fail
         // here.

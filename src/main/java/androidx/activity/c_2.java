@@ -2,7 +2,7 @@ package androidx.activity;
 
 import android.window.BackEvent;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copy of a BackEvent's four values, taken once at construction. Later reads never touch the
@@ -19,7 +19,7 @@ public final class c_2 {
     public final int d;
 
     public c_2(BackEvent backEvent) {
-        NullChecks.checkParameterNotNull("backEvent", backEvent);
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         // Values are read through a_2, so this class makes no BackEvent getter calls itself.
         a_2 helper = a_2.a;
         float touchX = helper.d(backEvent);

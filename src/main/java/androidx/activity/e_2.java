@@ -14,7 +14,6 @@ import com.belvetec.ang.ui.MainActivity;
 import java.util.Arrays;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import checks.NullChecks;
 import compat.Colors;
 import datastore.ChangeTracker;
 import datastore.Database;
@@ -22,6 +21,8 @@ import datastore.ExecutorWrapper;
 import datastore.StatementWrapper;
 import datastore.TrackerClient;
 import scheduling.TaskQueue;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action is chosen by kind d. e must be the matching target type for that kind, or the cast
@@ -80,11 +81,11 @@ public final class e_2 implements Runnable {
                 break;
             case 3:
                 TrackerClient client = (TrackerClient) e;
-                NullChecks.checkParameterNotNull("this$0", client);
+                Intrinsics.checkNotNullParameter(client, "this$0");
                 ChangeTracker tracker = client.tracker;
                 ChangeTracker.Observer observer = client.observer;
                 if (observer == null) {
-                    NullChecks.throwUninitialized("observer");
+                    Intrinsics.throwUninitializedPropertyAccessException("observer");
                     throw null;
                 }
                 tracker.getClass();
@@ -108,15 +109,15 @@ public final class e_2 implements Runnable {
                 }
                 break;
             case 4:
-                NullChecks.checkParameterNotNull("this$0", (ExecutorWrapper) e);
+                Intrinsics.checkNotNullParameter((ExecutorWrapper) e, "this$0");
                 throw null;
             case 5:
-                NullChecks.checkParameterNotNull("this$0", (StatementWrapper) e);
+                Intrinsics.checkNotNullParameter((StatementWrapper) e, "this$0");
                 throw null;
             case 6:
                 TextScroller textScroller = (TextScroller) e;
                 int scrollerState = TextScroller.C;
-                NullChecks.checkParameterNotNull("this$0", textScroller);
+                Intrinsics.checkNotNullParameter(textScroller, "this$0");
                 textScroller.setState(TextScroller.a_2.EXITING);
                 break;
             case 7:
@@ -135,9 +136,9 @@ public final class e_2 implements Runnable {
                 MainActivity mainActivity = (MainActivity) e;
                 TextView textView = mainActivity.labelView;
                 // Both the label and the activity must be set before this runs, or it throws.
-                NullChecks.checkNotNull(textView);
+                Intrinsics.checkNotNull(textView);
                 MainActivity activity = mainActivity.activity;
-                NullChecks.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 textView.setTextColor(Colors.getColor(activity, R.color.white_A700));
                 break;
             // Any kind outside 0..9 runs the queue loop in a().

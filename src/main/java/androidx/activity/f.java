@@ -1,11 +1,11 @@
 package androidx.activity;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Producer that defers to ComponentActivity.d for the held activity each time it is invoked.
  */
-public final class f implements Producer {
+public final class f implements Function0 {
     public final ComponentActivity d;
 
     public f(ComponentActivity componentActivity) {

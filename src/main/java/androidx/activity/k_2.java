@@ -12,7 +12,6 @@ import com.google.firebase.perf.util.Timer;
 
 import java.nio.MappedByteBuffer;
 
-import checks.NullChecks;
 import datastore.ExecutorWrapper;
 import fonts.FontFile;
 import perf.TraceRecord;
@@ -20,6 +19,8 @@ import refresh.Refresher$Task;
 import tracing.Tracing;
 import typefaces.FontFiles;
 import typefaces.TypefaceFactory;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action is chosen by kind d. e must be the matching target type for that kind.
@@ -122,7 +123,7 @@ public final class k_2 implements Runnable {
             case 3:
                 androidx.lifecycle.w_2 processOwner = (androidx.lifecycle.w_2) e;
                 androidx.lifecycle.w_2 sharedOwner = androidx.lifecycle.w_2.B;
-                NullChecks.checkParameterNotNull("this$0", processOwner);
+                Intrinsics.checkNotNullParameter(processOwner, "this$0");
                 // ON_PAUSE is sent only when e is 0. ON_STOP follows only after that pause and
                 // only when d is also 0.
                 if (processOwner.e == 0) {
@@ -135,7 +136,7 @@ public final class k_2 implements Runnable {
                 }
                 break;
             case 4:
-                NullChecks.checkParameterNotNull("this$0", (ExecutorWrapper) e);
+                Intrinsics.checkNotNullParameter((ExecutorWrapper) e, "this$0");
                 throw null;
             case 5:
                 androidx.work.impl.background.systemalarm.c_2.b((androidx.work.impl.background.systemalarm.c_2) e);

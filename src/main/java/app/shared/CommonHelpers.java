@@ -95,12 +95,12 @@ import java.util.concurrent.Future;
 
 import k3.d0_2;
 
-import kf.s_2;
-import kf.x_2;
-import kf.y_2;
-import kf.z_2;
-
 import kg.w0_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import lc.q_2;
 
@@ -117,8 +117,6 @@ import tg.v_2;
 
 import u2.u_2;
 
-import vf.j_2;
-
 import x5.b2_2;
 
 import z5.z0_2;
@@ -131,7 +129,7 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
      * non-empty and its slot is still free.
      */
     public static final c1_2 removeAnnotationsOfType(c1_2 $this$removeAnnotationsOfType, lg.h_2 fqNames) {
-        j_2.f("<this>", $this$removeAnnotationsOfType);
+        Intrinsics.checkNotNullParameter($this$removeAnnotationsOfType, "<this>");
         if (n_2.a($this$removeAnnotationsOfType) == fqNames) {
             return $this$removeAnnotationsOfType;
         }
@@ -139,7 +137,7 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
         bg.j_2<Object> property = properties[0];
         gi.a_2.a_3 accessor = n_2.b;
         accessor.getClass();
-        j_2.f("property", property);
+        Intrinsics.checkNotNullParameter(property, "property");
         m_2 existing = (m_2) $this$removeAnnotationsOfType.g().get(accessor.b);
         if (existing != null) {
             c1_2 filterAnnotations = $this$removeAnnotationsOfType;
@@ -147,7 +145,7 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
                 final Iterable iterable = $this$removeAnnotationsOfType.d;
                 final ArrayList list = new ArrayList();
                 for (final Object next : iterable) {
-                    if (!j_2.a((a1_2) next, existing)) {
+                    if (!Intrinsics.areEqual((a1_2) next, existing)) {
                         list.add(next);
                     }
                 }
@@ -170,9 +168,9 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
         final int index = c1_2.e.b(key);
         if ($this$removeAnnotationsOfType.d.get(index) == null) {
             if ($this$removeAnnotationsOfType.isEmpty()) {
-                return new c1_2(ai.d_2.B0(value));
+                return new c1_2(CollectionsKt.listOf(value));
             }
-            return c1_2.a_2.c(s_2.Q1(value, (Collection) s_2.a2($this$removeAnnotationsOfType)));
+            return c1_2.a_2.c(CollectionsKt.plus(CollectionsKt.toList($this$removeAnnotationsOfType), value));
         }
         return $this$removeAnnotationsOfType;
     }
@@ -183,16 +181,16 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
      * type throws.
      */
     public static final w1_2 unwrapAbbreviated(g0_2 $this$unwrapAbbreviated) {
-        j_2.f("<this>", $this$unwrapAbbreviated);
+        Intrinsics.checkNotNullParameter($this$unwrapAbbreviated, "<this>");
         final w1_2 unwrapped = $this$unwrapAbbreviated.Y0();
         if (unwrapped instanceof a0_2) {
             final a0_2 flexible = (a0_2) unwrapped;
             ai.o0_2 lowerBound = flexible.e;
             if (!lowerBound.V0().getParameters().isEmpty() && lowerBound.V0().p() != null) {
                 final List<w0_2> parameters = lowerBound.V0().getParameters();
-                j_2.e("constructor.parameters", parameters);
+                Intrinsics.checkNotNullExpressionValue(parameters, "constructor.parameters");
                 final Iterable<w0_2> iterable = parameters;
-                final ArrayList collection = new ArrayList(kf.m_2.s1(iterable));
+                final ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 final Iterator<w0_2> iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     collection.add(new u0_2(iterator.next()));
@@ -202,9 +200,9 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
             ai.o0_2 upperBound = flexible.f_3;
             if (!upperBound.V0().getParameters().isEmpty() && upperBound.V0().p() != null) {
                 final List<w0_2> parameters2 = upperBound.V0().getParameters();
-                j_2.e("constructor.parameters", parameters2);
+                Intrinsics.checkNotNullExpressionValue(parameters2, "constructor.parameters");
                 final Iterable<w0_2> iterable2 = parameters2;
-                final ArrayList collection2 = new ArrayList(kf.m_2.s1(iterable2));
+                final ArrayList collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 final Iterator<w0_2> iterator2 = iterable2.iterator();
                 while (iterator2.hasNext()) {
                     collection2.add(new u0_2(iterator2.next()));
@@ -218,9 +216,9 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
             w1_2 result = simple;
             if (!simple.V0().getParameters().isEmpty() && simple.V0().p() != null) {
                 final List<w0_2> parameters3 = simple.V0().getParameters();
-                j_2.e("constructor.parameters", parameters3);
+                Intrinsics.checkNotNullExpressionValue(parameters3, "constructor.parameters");
                 final Iterable<w0_2> iterable3 = parameters3;
-                final ArrayList collection3 = new ArrayList(kf.m_2.s1(iterable3));
+                final ArrayList collection3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 final Iterator<w0_2> iterator3 = iterable3.iterator();
                 while (iterator3.hasNext()) {
                     collection3.add(new u0_2(iterator3.next()));
@@ -229,11 +227,11 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
             }
             return x0_2.C(result, unwrapped);
         }
-        throw new jf.f();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final c1_2 toAnnotations(lg.h_2 $this$toAnnotations) {
-        j_2.f("<this>", $this$toAnnotations);
+        Intrinsics.checkNotNullParameter($this$toAnnotations, "<this>");
         c1_2 attributes;
         if ($this$toAnnotations.isEmpty()) {
             c1_2.e.getClass();
@@ -241,7 +239,7 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
         }
         else {
             final c1_2.a_2 companion = c1_2.e;
-            final List list = ai.d_2.B0(new m_2($this$toAnnotations));
+            final List list = CollectionsKt.listOf(new m_2($this$toAnnotations));
             companion.getClass();
             attributes = c1_2.a_2.c(list);
         }
@@ -257,14 +255,14 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
         final String workSpecId = newWorkSpec.a;
         final u_2 oldWorkSpec = workDatabase.v().s(workSpecId);
         if (oldWorkSpec == null) {
-            throw new IllegalArgumentException(androidx.activity.m_2.g("Worker with ", workSpecId, " doesn't exist"));
+            throw new IllegalArgumentException("Worker with " + workSpecId + " doesn't exist");
         }
         if (oldWorkSpec.b.k()) {
             return;
         }
         if (oldWorkSpec.d() ^ newWorkSpec.d()) {
             final m2.g0_2 typeName = m2.g0_2.d;
-            throw new UnsupportedOperationException(android.support.v4.media.session.b_2.p(new StringBuilder("Can't update ").append((String) typeName.invoke(oldWorkSpec)).append(" Worker to "), (String) typeName.invoke(newWorkSpec), " Worker. Update operation must preserve worker's type."));
+            throw new UnsupportedOperationException("Can't update " + (String) typeName.invoke(oldWorkSpec) + " Worker to " + (String) typeName.invoke(newWorkSpec) + " Worker. Update operation must preserve worker's type.");
         }
         // Work that the processor is not running is cancelled in every scheduler before the rows
         // change. It is then scheduled again below, only after the transaction has closed.
@@ -453,7 +451,7 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
      * null.
      */
     public static final boolean containsTypeParameter(g0_2 $this$containsTypeParameter, final e1_2 constructor, final Set visited) {
-        if (j_2.a($this$containsTypeParameter.V0(), constructor)) {
+        if (Intrinsics.areEqual($this$containsTypeParameter.V0(), constructor)) {
             return true;
         }
         final kg.g_2 descriptor = $this$containsTypeParameter.V0().p();
@@ -471,25 +469,25 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
         else {
             parameters = null;
         }
-        final y_2 indexedArguments = s_2.f2((Iterable) $this$containsTypeParameter.T0());
-        if ((Object) indexedArguments instanceof Collection && ((Collection) (Object) indexedArguments).isEmpty()) {
+        final Iterable indexedArguments = CollectionsKt.withIndex($this$containsTypeParameter.T0());
+        if (indexedArguments instanceof Collection && ((Collection) indexedArguments).isEmpty()) {
             return false;
         }
-        final z_2 iterator = (z_2) indexedArguments.iterator();
+        final Iterator iterator = indexedArguments.iterator();
         while (iterator.hasNext()) {
-            final x_2 indexed = (x_2) iterator.next();
-            final int index = indexed.a;
-            final l1_2 argument = (l1_2) indexed.b;
+            final IndexedValue indexed = (IndexedValue) iterator.next();
+            final int index = indexed.getIndex();
+            final l1_2 argument = (l1_2) indexed.getValue();
             w0_2 parameter;
             if (parameters != null) {
-                parameter = (w0_2) s_2.G1(index, parameters);
+                parameter = (w0_2) CollectionsKt.getOrNull(parameters, index);
             }
             else {
                 parameter = null;
             }
             if (!(parameter != null && visited != null && visited.contains(parameter)) && !argument.d()) {
                 final g0_2 argumentType = argument.b();
-                j_2.e("argument.type", argumentType);
+                Intrinsics.checkNotNullExpressionValue(argumentType, "argument.type");
                 if (containsTypeParameter(argumentType, constructor, visited)) {
                     return true;
                 }
@@ -546,9 +544,9 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
      * workManager.d.
      */
     public static final m2.m_2 enqueueWork(final m2.a0_2 workManager, final String name, final l2.q_2 workRequest) {
-        j_2.f("<this>", workManager);
-        j_2.f("name", name);
-        j_2.f("workRequest", workRequest);
+        Intrinsics.checkNotNullParameter(workManager, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(workRequest, "workRequest");
         final m2.m_2 operation = new m2.m_2();
         final f0_2 enqueueNew = new f0_2(workRequest, workManager, name, operation);
         ((x2.b_2) workManager.d).a.execute(new m2.d0_2(workManager, name, operation, enqueueNew, workRequest));
@@ -631,7 +629,7 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
     }
 
     public static final w1_2 makeNotNullable(g0_2 $this$makeNotNullable) {
-        j_2.f("<this>", $this$makeNotNullable);
+        Intrinsics.checkNotNullParameter($this$makeNotNullable, "<this>");
         return u1_2.j($this$makeNotNullable, true);
     }
 
@@ -728,8 +726,8 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
 
     @Override
     public void b(final String s, final String s2) {
-        j_2.f("tag", s);
-        j_2.f("message", s2);
+        Intrinsics.checkNotNullParameter(s, "tag");
+        Intrinsics.checkNotNullParameter(s2, "message");
         Log.d(s, s2);
     }
 
@@ -918,9 +916,9 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
     }
 
     public static final k_2 getBuiltIns(final g0_2 type) {
-        j_2.f("<this>", type);
+        Intrinsics.checkNotNullParameter(type, "<this>");
         final k_2 builtIns = type.V0().o();
-        j_2.e("constructor.builtIns", builtIns);
+        Intrinsics.checkNotNullExpressionValue(builtIns, "constructor.builtIns");
         return builtIns;
     }
 
@@ -930,10 +928,10 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
      */
     public static final g0_2 pickUpperBound(final w0_2 typeParameter) {
         final List<g0_2> upperBounds = typeParameter.getUpperBounds();
-        j_2.e("upperBounds", upperBounds);
+        Intrinsics.checkNotNullExpressionValue(upperBounds, "upperBounds");
         ((Collection) upperBounds).isEmpty();
         final List<g0_2> candidates = typeParameter.getUpperBounds();
-        j_2.e("upperBounds", candidates);
+        Intrinsics.checkNotNullExpressionValue(candidates, "upperBounds");
         for (final g0_2 next : candidates) {
             final kg.g_2 descriptor = next.V0().p();
             final kg.e_2 classDescriptor = (descriptor instanceof kg.e_2) ? (kg.e_2) descriptor : null;
@@ -942,9 +940,9 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
             }
         }
         final List<g0_2> fallbackBounds = typeParameter.getUpperBounds();
-        j_2.e("upperBounds", fallbackBounds);
-        final Object first = s_2.D1(fallbackBounds);
-        j_2.e("upperBounds.first()", first);
+        Intrinsics.checkNotNullExpressionValue(fallbackBounds, "upperBounds");
+        final Object first = CollectionsKt.first(fallbackBounds);
+        Intrinsics.checkNotNullExpressionValue(first, "upperBounds.first()");
         return (g0_2) first;
     }
 
@@ -953,16 +951,16 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
      * given, the bound's constructor is selfConstructor.
      */
     public static final boolean hasRecursiveBound(final w0_2 typeParameter, final e1_2 selfConstructor, final Set visited) {
-        j_2.f("typeParameter", typeParameter);
+        Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
         final List<g0_2> upperBounds = typeParameter.getUpperBounds();
-        j_2.e("typeParameter.upperBounds", upperBounds);
+        Intrinsics.checkNotNullExpressionValue(upperBounds, "typeParameter.upperBounds");
         final Iterable<g0_2> iterable = upperBounds;
         if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
             return false;
         }
         for (final g0_2 upperBound : iterable) {
-            j_2.e("upperBound", upperBound);
-            if (containsTypeParameter(upperBound, typeParameter.t().V0(), visited) && (selfConstructor == null || j_2.a(upperBound.V0(), selfConstructor))) {
+            Intrinsics.checkNotNullExpressionValue(upperBound, "upperBound");
+            if (containsTypeParameter(upperBound, typeParameter.t().V0(), visited) && (selfConstructor == null || Intrinsics.areEqual(upperBound.V0(), selfConstructor))) {
                 return true;
             }
         }
@@ -970,7 +968,7 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
     }
 
     public static final boolean isSubtypeOf(final g0_2 subType, final g0_2 superType) {
-        j_2.f("superType", superType);
+        Intrinsics.checkNotNullParameter(superType, "superType");
         return bi.d_2.a.d(subType, superType);
     }
 
@@ -982,12 +980,12 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
     public static final void collectTypeParams(final g0_2 type, final ai.o0_2 root, final LinkedHashSet result, final Set excluded) {
         final kg.g_2 descriptor = type.V0().p();
         if (descriptor instanceof w0_2) {
-            if (!j_2.a(type.V0(), root.V0())) {
+            if (!Intrinsics.areEqual(type.V0(), root.V0())) {
                 result.add(descriptor);
             }
             else {
                 for (final g0_2 upperBound : ((w0_2) descriptor).getUpperBounds()) {
-                    j_2.e("upperBound", upperBound);
+                    Intrinsics.checkNotNullExpressionValue(upperBound, "upperBound");
                     collectTypeParams(upperBound, root, result, excluded);
                 }
             }
@@ -1015,7 +1013,7 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
                 final l1_2 argument = iterator.next();
                 w0_2 parameter;
                 if (parameters != null) {
-                    parameter = (w0_2) s_2.G1(index, parameters);
+                    parameter = (w0_2) CollectionsKt.getOrNull(parameters, index);
                 }
                 else {
                     parameter = null;
@@ -1023,9 +1021,9 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
                 // Classifiers already in result are not walked again, and neither are arguments of
                 // root's constructor. Together these stop the recursion on cyclic bounds.
                 if (!(parameter != null && excluded != null && excluded.contains(parameter)) && !argument.d()
-                        && !s_2.x1(result, argument.b().V0().p()) && !j_2.a(argument.b().V0(), root.V0())) {
+                        && !CollectionsKt.contains(result, argument.b().V0().p()) && !Intrinsics.areEqual(argument.b().V0(), root.V0())) {
                     final g0_2 argumentType = argument.b();
-                    j_2.e("argument.type", argumentType);
+                    Intrinsics.checkNotNullExpressionValue(argumentType, "argument.type");
                     collectTypeParams(argumentType, root, result, excluded);
                 }
                 index = nextIndex;
@@ -1034,19 +1032,19 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
     }
 
     public static final n1_2 makeStarProjection(g0_2 $this$makeStarProjection) {
-        j_2.f("<this>", $this$makeStarProjection);
+        Intrinsics.checkNotNullParameter($this$makeStarProjection, "<this>");
         return new n1_2($this$makeStarProjection);
     }
 
     public l1_2 computeErasedProjection(final w0_2 typeParameter, final ai.z_2 typeAttr, final i1_2 eraser, final g0_2 erasedUpperBound) {
-        j_2.f("typeAttr", typeAttr);
-        j_2.f("typeParameterUpperBoundEraser", eraser);
-        j_2.f("erasedUpperBound", erasedUpperBound);
+        Intrinsics.checkNotNullParameter(typeAttr, "typeAttr");
+        Intrinsics.checkNotNullParameter(eraser, "typeParameterUpperBoundEraser");
+        Intrinsics.checkNotNullParameter(erasedUpperBound, "erasedUpperBound");
         return new n1_2(erasedUpperBound, x1_2.OUT_VARIANCE);
     }
 
     public static final n1_2 createProjection(final g0_2 type, final x1_2 variance, final w0_2 parameter) {
-        j_2.f("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         // A variance equal to the parameter's own R() is stored as INVARIANT. With a null
         // parameter the given variance is kept unless it is null.
         return new n1_2(type, (parameter != null ? parameter.R() : null) == variance ? x1_2.INVARIANT : variance);

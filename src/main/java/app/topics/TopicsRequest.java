@@ -1,6 +1,6 @@
 package app.topics;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicsRequest {
     public final String adsSdkName;
@@ -17,7 +17,7 @@ public final class TopicsRequest {
     }
 
     public TopicsRequest(String adsSdkName, boolean shouldRecordObservation) {
-        Checks.checkParameter("adsSdkName", adsSdkName);
+        Intrinsics.checkNotNullParameter(adsSdkName, "adsSdkName");
         this.adsSdkName = adsSdkName;
         this.shouldRecordObservation = shouldRecordObservation;
     }
@@ -38,7 +38,7 @@ public final class TopicsRequest {
             return false;
         }
         TopicsRequest topicsRequest = (TopicsRequest) obj;
-        return Checks.areEqual(this.adsSdkName, topicsRequest.adsSdkName) && this.shouldRecordObservation == topicsRequest.shouldRecordObservation;
+        return Intrinsics.areEqual(this.adsSdkName, topicsRequest.adsSdkName) && this.shouldRecordObservation == topicsRequest.shouldRecordObservation;
     }
 
     /**

@@ -4,13 +4,13 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicsResponse {
     public final List<Topic> topics;
 
     public TopicsResponse(List<Topic> list) {
-        Checks.checkParameter("topics", list);
+        Intrinsics.checkNotNullParameter(list, "topics");
         this.topics = list;
     }
 
@@ -31,7 +31,7 @@ public final class TopicsResponse {
         if (size != list.size()) {
             return false;
         }
-        return Checks.areEqual(new HashSet(topics), new HashSet(list));
+        return Intrinsics.areEqual(new HashSet(topics), new HashSet(list));
     }
 
     public final int hashCode() {

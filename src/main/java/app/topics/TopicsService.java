@@ -3,7 +3,7 @@ package app.topics;
 import android.adservices.topics.TopicsManager;
 import android.content.Context;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicsService extends TopicsManagerBase {
     public TopicsService(Context context) {
@@ -13,7 +13,7 @@ public final class TopicsService extends TopicsManagerBase {
 
     private static TopicsManager manager(Context context) {
         Object systemService = context.getSystemService(TopicsManager.class);
-        Checks.checkExpression("context.getSystemService…opicsManager::class.java)", systemService);
+        Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…opicsManager::class.java)");
         return (TopicsManager) systemService;
     }
 }

@@ -22,6 +22,8 @@ import java.util.Set;
 
 import databinding.ItemBypassBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One header row sits at position 0, followed by one row per app, so app rows sit one position
  * after their index in apps.
@@ -42,7 +44,7 @@ public final class BypassListAdapter extends RecyclerView.Adapter {
 
         public AppViewHolder(ItemBypassBinding itemBypassBinding) {
             super(itemBypassBinding.root);
-            vf.j_2.e("itemBypassBinding.root", ((LinearLayout) itemBypassBinding.root));
+            Intrinsics.checkNotNullExpressionValue(((LinearLayout) itemBypassBinding.root), "itemBypassBinding.root");
             this.binding = itemBypassBinding;
         }
 
@@ -61,8 +63,8 @@ public final class BypassListAdapter extends RecyclerView.Adapter {
     }
 
     public BypassListAdapter(PerAppProxyActivity perAppProxyActivity, List list, Set set) {
-        vf.j_2.f("activity", perAppProxyActivity);
-        vf.j_2.f("apps", list);
+        Intrinsics.checkNotNullParameter(perAppProxyActivity, "activity");
+        Intrinsics.checkNotNullParameter(list, "apps");
         this.apps = list;
         // Copies the given set so toggling rows never changes the caller's set; a null set starts
         // with nothing selected.
@@ -89,7 +91,7 @@ public final class BypassListAdapter extends RecyclerView.Adapter {
             // Position 1 shows apps.get(0), and so on, because of the header offset.
             AppInfo appInfo = (AppInfo) this.apps.get(position - 1);
             AppViewHolder appViewHolder = (AppViewHolder) headerViewHolder;
-            vf.j_2.f("appInfo", appInfo);
+            Intrinsics.checkNotNullParameter(appInfo, "appInfo");
             appViewHolder.appInfo = appInfo;
             ItemBypassBinding itemBypassBinding = appViewHolder.binding;
             itemBypassBinding.icon.setImageDrawable(appInfo.getAppIcon());
@@ -106,7 +108,7 @@ public final class BypassListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        vf.j_2.f("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context context = recyclerView.getContext();
         if (viewType != 0) {
             View inflate = LayoutInflater.from(context).inflate(R.layout.item_recycler_bypass_list, recyclerView, false);

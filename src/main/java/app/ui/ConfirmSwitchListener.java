@@ -8,6 +8,8 @@ import com.belvetec.ang.ui.MainActivity;
 import helper.MainUiHelper;
 import app.state.AppStateHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfirmSwitchListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final MainActivity activity;
@@ -20,17 +22,17 @@ public final class ConfirmSwitchListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        vf.j_2.f("this$0", mainActivity);
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         mainActivity.onDialogButtonClicked();
         // The flag is set before updateUi so the refresh already sees the confirmed switch.
         AppStateHolder.switchConfirmed = true;
         View division = mainActivity.division;
-        vf.j_2.c(division);
+        Intrinsics.checkNotNull(division);
         // INVISIBLE keeps the view's layout space, so the sword icon shown next does not shift the
         // layout.
         division.setVisibility(View.INVISIBLE);
         View swordIcon = mainActivity.swordIcon;
-        vf.j_2.c(swordIcon);
+        Intrinsics.checkNotNull(swordIcon);
         swordIcon.setVisibility(View.VISIBLE);
 
         MainUiHelper.updateUi(mainActivity);

@@ -9,6 +9,8 @@ import j7.h1_2;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import x5.p2_2;
 
 public final class ConsentFormListener implements x8.a_2 {
@@ -21,14 +23,14 @@ public final class ConsentFormListener implements x8.a_2 {
     @Override
     public final void a(x8.e_2 formError) {
         MainActivity mainActivity = this.activity;
-        vf.j_2.f("this$0", mainActivity);
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // formError may be null, and then both code and message print as "null".
         String format = String.format("%s: %s", Arrays.copyOf(new Object[]{formError != null ? Integer.valueOf(formError.a) : null, formError != null ? formError.b : null}, 2));
-        vf.j_2.e("format(format, *args)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         Log.w("TAG", format);
         h1_2 consentInformation = mainActivity.consentInformation;
         if (consentInformation == null) {
-            vf.j_2.k("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // Ads start only when consentInformation.a() returns true, even after a form error.

@@ -1,7 +1,5 @@
 package app.ui;
 
-import ai.h1_2;
-
 import android.content.Context;
 import android.util.Log;
 
@@ -13,37 +11,47 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Copies the bundled data files from the APK assets into destDir.
  */
-@pf.e_2(c = "com.belvetec.ang.ui.MainActivity$copyAssets$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class CopyAssetsCoroutine extends pf.i_2 implements uf.p_2 {
+@DebugMetadata(c = "com.belvetec.ang.ui.MainActivity$copyAssets$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class CopyAssetsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final String destDir;
 
     public CopyAssetsCoroutine(MainActivity mainActivity,
                                String str,
-                               nf.d_2<? super CopyAssetsCoroutine> continuation) {
-        super(2, (nf.d_2) continuation);
+                               Continuation<? super CopyAssetsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = mainActivity;
         this.destDir = str;
     }
 
     @Override
-    public final nf.d_2<jf.m_2> create(Object obj,
-                                       nf.d_2<?> continuation) {
-        return (nf.d_2<jf.m_2>) (nf.d_2) new CopyAssetsCoroutine(this.activity, this.destDir, (nf.d_2) continuation);
+    public final Continuation<Unit> create(Object obj,
+                                           Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CopyAssetsCoroutine(this.activity, this.destDir, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CopyAssetsCoroutine) (Object) create((mi.a0_2) scope, (nf.d_2) continuation)).invokeSuspend(jf.m_2.a);
+        return ((CopyAssetsCoroutine) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Context context = activity;
-        h1_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // Only assets with these three names are copied; every other asset is ignored.
             String[] bundledNames = {"geosite.dat", "geoip.dat", "iran.dat"};
@@ -52,7 +60,7 @@ public final class CopyAssetsCoroutine extends pf.i_2 implements uf.p_2 {
             if (assetNames != null) {
                 ArrayList<String> bundled = new ArrayList<>();
                 for (String name : assetNames) {
-                    if (kf.k_2.w1(name, bundledNames)) {
+                    if (ArraysKt.contains(bundledNames, name)) {
                         bundled.add(name);
                     }
                 }
@@ -72,7 +80,7 @@ public final class CopyAssetsCoroutine extends pf.i_2 implements uf.p_2 {
                     try {
                         OutputStream fileOutputStream = new FileOutputStream(file);
                         try {
-                            vf.j_2.e("input", input);
+                            Intrinsics.checkNotNullExpressionValue(input, "input");
                             // Copies in 8192-byte chunks; read returns a negative value at end of
                             // stream.
                             byte[] buffer = new byte[8192];
@@ -84,21 +92,21 @@ public final class CopyAssetsCoroutine extends pf.i_2 implements uf.p_2 {
                                 fileOutputStream.write(buffer, 0, read);
                             }
                         } catch (Throwable th) {
-                            com.google.android.gms.internal.measurement.x0_2.m(fileOutputStream, th);
+                            CloseableKt.closeFinally(fileOutputStream, th);
                             throw th;
                         }
-                        com.google.android.gms.internal.measurement.x0_2.m(fileOutputStream, null);
+                        CloseableKt.closeFinally(fileOutputStream, null);
                     } catch (Throwable th) {
-                        com.google.android.gms.internal.measurement.x0_2.m(input, th);
+                        CloseableKt.closeFinally(input, th);
                         throw th;
                     }
-                    com.google.android.gms.internal.measurement.x0_2.m(input, null);
+                    CloseableKt.closeFinally(input, null);
                     Log.i("com.example.client", "Copied from apk assets folder to " + file.getAbsolutePath());
                 }
             }
         } catch (Exception exception) {
             Log.e("com.example.client", "asset copy failed", exception);
         }
-        return jf.m_2.a;
+        return Unit.INSTANCE;
     }
 }

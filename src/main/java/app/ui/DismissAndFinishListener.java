@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.belvetec.ang.ui.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DismissAndFinishListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final MainActivity activity;
@@ -18,7 +20,7 @@ public final class DismissAndFinishListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        vf.j_2.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Dismisses the dialog before finishing, so it is not left attached to an activity that is
         // closing.
         dialog.dismiss();

@@ -6,13 +6,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.belvetec.ang.ui.ScannerActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import util.ToastHelper;
 
 /**
  * Handles the permission result. When granted, it opens ScannerActivity through one of two
  * launchers picked by useCamera. When denied, it shows a toast.
  */
-public final class FragmentScanPermissionHandler extends vf.l_2 implements uf.l_2 {
+public final class FragmentScanPermissionHandler extends Lambda implements Function1 {
     public final boolean useCamera;
     public final ScanFragment fragment;
 
@@ -40,6 +44,6 @@ public final class FragmentScanPermissionHandler extends vf.l_2 implements uf.l_
                 ToastHelper.toastError(requireActivity, com.liamvpn.lion.R.string.toast_permission_denied);
             }
         }
-        return jf.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,15 @@ package app.ui;
 
 import com.belvetec.ang.ui.MainActivity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds getNewDomain's locals and progress so the call can resume after suspending.
  */
-@pf.e_2(c = "com.belvetec.ang.ui.MainActivity", f = "MainActivity.kt", l = {860, 870}, m = "getNewDomain")
-public final class GetNewDomainContinuation extends pf.c_2 {
+@DebugMetadata(c = "com.belvetec.ang.ui.MainActivity", f = "MainActivity.kt", l = {860, 870}, m = "getNewDomain")
+public final class GetNewDomainContinuation extends ContinuationImpl {
     public final MainActivity activity;
     public MainActivity mainActivity;
     public String[] domains;
@@ -17,8 +21,8 @@ public final class GetNewDomainContinuation extends pf.c_2 {
     public Object result;
 
     public GetNewDomainContinuation(MainActivity mainActivity,
-                                    nf.d_2<? super GetNewDomainContinuation> continuation) {
-        super((nf.d_2) continuation);
+                                    Continuation<? super GetNewDomainContinuation> continuation) {
+        super((Continuation) continuation);
         this.activity = mainActivity;
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.belvetec.ang.ui.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainDismissListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final MainActivity activity;
@@ -17,7 +19,7 @@ public final class MainDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        vf.j_2.f("this$0", mainActivity);
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Tells the activity first and then closes the dialog. Unlike the confirm listener, it
         // sets no switch flag.
         mainActivity.onDialogButtonClicked();

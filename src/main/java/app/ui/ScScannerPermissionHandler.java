@@ -5,13 +5,17 @@ import android.content.Intent;
 import com.belvetec.ang.ui.ScScannerActivity;
 import com.belvetec.ang.ui.ScannerActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import util.ToastHelper;
 
 /**
  * Handles the permission result. When granted, it opens ScannerActivity through scanLauncher. When
  * denied, it shows a toast, using the activity itself as context.
  */
-public final class ScScannerPermissionHandler extends vf.l_2 implements uf.l_2 {
+public final class ScScannerPermissionHandler extends Lambda implements Function1 {
     public final ScScannerActivity scanner;
 
     public ScScannerPermissionHandler(ScScannerActivity scannerActivity) {
@@ -28,6 +32,6 @@ public final class ScScannerPermissionHandler extends vf.l_2 implements uf.l_2 {
         } else {
             ToastHelper.toastError(scScannerActivity, com.liamvpn.lion.R.string.toast_permission_denied);
         }
-        return jf.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.belvetec.ang.ui.SettingsActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsCloseListener implements View.OnClickListener {
     public final SettingsActivity activity;
 
@@ -15,7 +17,7 @@ public final class SettingsCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        vf.j_2.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Closes the settings screen without saving anything here.
         activity.finish();
     }

@@ -21,8 +21,6 @@ import cache.CacheClearer;
 
 import campaigns.CacheFallback;
 
-import checks.Checks;
-
 import com.google.android.gms.internal.ads.ru;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.search.SearchView;
@@ -52,6 +50,8 @@ import inappmessaging.TestDeviceState;
 import installations.InstallationIds;
 
 import java.util.concurrent.Executor;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -131,7 +131,7 @@ public final class MultiListener implements CommitContentListener, SyncGuard.Cri
     public final void onNativeAdLoaded(ru nativeAd) {
         MainActivity mainActivity = (MainActivity) this.target;
         int flag = MainActivity.stateFlag;
-        Checks.checkParameter("this$0", mainActivity);
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Log.d("admob", "nativeadLoaded");
         TemplateStyle style = new TemplateStyle();
         TemplateView templateView = mainActivity.templateView;
@@ -140,10 +140,10 @@ public final class MultiListener implements CommitContentListener, SyncGuard.Cri
         if (templateView != null) {
             templateView.setStyles(style);
             View view2 = mainActivity.templateView;
-            Checks.checkNotNull(view2);
+            Intrinsics.checkNotNull(view2);
             view2.setVisibility(0);
             TemplateView view3 = mainActivity.templateView;
-            Checks.checkNotNull(view3);
+            Intrinsics.checkNotNull(view3);
             view3.setNativeAd(nativeAd);
         }
     }
@@ -250,7 +250,7 @@ public final class MultiListener implements CommitContentListener, SyncGuard.Cri
         ScScannerActivity this$0 = (ScScannerActivity) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
         int flag = ScScannerActivity.stateFlag;
-        Checks.checkParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // -1 is Activity.RESULT_OK. Only then is the scan imported and MainActivity started, but
         // the scanner finishes on every result, including cancel.
         if (activityResult.getResultCode() == -1) {

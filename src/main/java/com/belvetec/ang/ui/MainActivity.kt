@@ -141,7 +141,7 @@ class MainActivity : BaseActivity() {
     }
 
     suspend fun findNewDomain(): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
-        getNewDomain(this, object : nf.d_2<Any?> {
+        getNewDomain(this, object : Continuation<Any?> {
             override val context = cont.context
             override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
         })
@@ -167,13 +167,13 @@ class MainActivity : BaseActivity() {
          * A suspend state machine: state holds the label, resumed through GetNewDomainContinuation.
          */
         @JvmStatic
-        fun getNewDomain(activity: MainActivity, continuation: nf.d_2<*>): Any? {
+        fun getNewDomain(activity: MainActivity, continuation: Continuation<*>): Any? {
             val c = if (continuation is GetNewDomainContinuation && continuation.state and Int.MIN_VALUE != 0) {
                 continuation.state -= Int.MIN_VALUE
                 continuation
             } else {
                 @Suppress("UNCHECKED_CAST")
-                GetNewDomainContinuation(activity, continuation as nf.d_2<in GetNewDomainContinuation>)
+                GetNewDomainContinuation(activity, continuation as Continuation<in GetNewDomainContinuation>)
             }
             var label = c.state
             while (true) {
@@ -185,7 +185,8 @@ class MainActivity : BaseActivity() {
                         c.attempts = 0
                     }
                     1 -> {
-                        ai.h1_2.X(c.result)
+                        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+                        (c.result as? Result.Failure)?.let { throw it.exception }
                         c.stage = if (c.result == true) 1 else 0
                         if (c.stage == 1) {
                             AppStateHolder.apiBase = c.domains[c.index]

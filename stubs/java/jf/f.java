@@ -1,4 +1,0 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException (renamed): hands on to kotlin-stdlib.
-package jf;
-
-public class f extends kotlin.NoWhenBranchMatchedException {}

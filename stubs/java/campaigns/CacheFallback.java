@@ -2,10 +2,10 @@
 package campaigns;
 
 import inappmessaging.MessageStreamManager;
+import io.reactivex.functions.Consumer;
 import java.util.Map;
-import reactive.ConsumerCallback;
 
-public final class CacheFallback implements ConsumerCallback<Object> {
+public final class CacheFallback implements Consumer<Object> {
     private final MessageStreamManager manager;
 
     public CacheFallback(int kind, MessageStreamManager manager) {

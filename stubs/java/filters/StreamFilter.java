@@ -1,10 +1,10 @@
 // Stand-in for a FIAM logging lambda (renamed).
 package filters;
 
+import io.reactivex.functions.Consumer;
 import logging.Logger;
-import reactive.ConsumerCallback;
 
-public final class StreamFilter implements ConsumerCallback<Object> {
+public final class StreamFilter implements Consumer<Object> {
     public StreamFilter(int kind) {
     }
 

@@ -7,9 +7,8 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import java.util.List;
 import java.util.Map;
-import mapping.MapFunction;
 
-public final class CampaignProcessor implements MapFunction<Object, MaybeSource<List<Object>>> {
+public final class CampaignProcessor implements Function<Object, MaybeSource<List<Object>>> {
     private final Predicate<Object> contentCheck;
     private final Predicate<Object> triggerCheck;
     private final Function<Object, Object> toResult;

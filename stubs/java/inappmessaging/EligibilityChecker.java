@@ -1,8 +1,8 @@
 // Stand-in for FIAM's campaign cache (renamed): a memory copy and a kept copy of the last campaign response.
 package inappmessaging;
 
+import io.reactivex.Maybe;
 import java.util.Map;
-import maybe.CallableSource;
 
 public final class EligibilityChecker {
     public Map<String, String> cached;
@@ -11,8 +11,8 @@ public final class EligibilityChecker {
     public static final class Store {
         public Object value;
 
-        public CallableSource<Object> read(Object fallback) {
-            return new CallableSource<>(() -> value != null ? value : fallback);
+        public Maybe<Object> read(Object fallback) {
+            return Maybe.fromCallable(() -> value != null ? value : fallback);
         }
     }
 }

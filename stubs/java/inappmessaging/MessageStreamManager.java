@@ -3,12 +3,11 @@ package inappmessaging;
 
 import installations.InstallationIds;
 import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
-import reactive.MaybeStream;
-import reactive.WorkScheduler;
 
 public final class MessageStreamManager {
     public final EligibilityChecker eligibility;
@@ -39,8 +38,8 @@ public final class MessageStreamManager {
             this.campaigns = campaigns;
         }
 
-        public MaybeStream loadState() {
-            return last == null ? new MaybeStream<>(Maybe.empty()) : MaybeStream.of(last);
+        public Maybe<Map<String, String>> loadState() {
+            return last == null ? Maybe.empty() : Maybe.just(last);
         }
 
         public Maybe<Map<String, String>> fetch(List<?> auth) {
@@ -51,9 +50,9 @@ public final class MessageStreamManager {
     }
 
     public static final class Schedulers {
-        public final WorkScheduler background;
+        public final Scheduler background;
 
-        public Schedulers(WorkScheduler background) {
+        public Schedulers(Scheduler background) {
             this.background = background;
         }
     }

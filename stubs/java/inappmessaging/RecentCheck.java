@@ -1,10 +1,10 @@
 // Stand-in for a FIAM cache lambda (renamed): a response read from the kept copy fills the memory copy.
 package inappmessaging;
 
+import io.reactivex.functions.Consumer;
 import java.util.Map;
-import reactive.ConsumerCallback;
 
-public final class RecentCheck implements ConsumerCallback<Object> {
+public final class RecentCheck implements Consumer<Object> {
     private final EligibilityChecker checker;
 
     public RecentCheck(int kind, EligibilityChecker checker) {

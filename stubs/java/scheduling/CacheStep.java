@@ -3,11 +3,11 @@
 package scheduling;
 
 import inappmessaging.EligibilityChecker;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 import java.util.Map;
-import reactive.ConsumerCallback;
 
-public final class CacheStep implements Predicate<Object>, ConsumerCallback<Object> {
+public final class CacheStep implements Predicate<Object>, Consumer<Object> {
     private final EligibilityChecker checker;
 
     public CacheStep(int kind, EligibilityChecker checker) {

@@ -1,10 +1,10 @@
 // Stand-in for a FIAM logging lambda (renamed): a failed state read is logged.
 package workers;
 
+import io.reactivex.functions.Consumer;
 import logging.Logger;
-import reactive.ConsumerCallback;
 
-public final class ExpirationCheck implements ConsumerCallback<Throwable> {
+public final class ExpirationCheck implements Consumer<Throwable> {
     public ExpirationCheck(int kind) {
     }
 

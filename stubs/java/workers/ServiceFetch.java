@@ -4,10 +4,10 @@ package workers;
 import inappmessaging.MessageStreamManager;
 import io.reactivex.Maybe;
 import io.reactivex.MaybeSource;
+import io.reactivex.functions.Function;
 import java.util.List;
-import mapping.MapFunction;
 
-public final class ServiceFetch implements MapFunction<Object, MaybeSource<Object>> {
+public final class ServiceFetch implements Function<Object, MaybeSource<Object>> {
     private final MessageStreamManager manager;
     private final MaybeSource<?> auth;
 

@@ -21,12 +21,12 @@ import events.UnwrappedEvent;
 import events.WrappedEvent;
 import eventstore.EventStore;
 import eventstore.IndexedCallback;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import logging.Logs;
 import ordinals.Ordinals;
 import providerimpl.DefaultProvider;
 import providers.Provider;
-import reactive.ActionCallback;
-import reactive.ConsumerCallback;
 import report.ThreadRecord;
 import reportjson.ReportParser;
 import tasks.SuccessListener;
@@ -37,7 +37,7 @@ import versions.VersionComponent;
  * state between calls.
  */
 public final class b_2 implements EventStore.CursorFunction, EventMapper.Transform, VersionComponent.Extractor,
-        ReportParser.ElementParser, SuccessListener, ActionCallback, ConsumerCallback {
+        ReportParser.ElementParser, SuccessListener, Action, Consumer {
 
     public static final int[] d = {2, 1, 4, 3};
 

@@ -36,10 +36,6 @@ import defaults.ImpressionDefaults;
 
 import filters.StreamFilter;
 
-import functions.FunctionHelpers;
-
-import fusing.Fusable;
-
 import inappmessaging.CampaignProcessor;
 import inappmessaging.DisplayedCheck;
 import inappmessaging.EligibilityChecker;
@@ -49,29 +45,30 @@ import inappmessaging.TestDeviceState;
 
 import installations.InstallationIds;
 
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.internal.operators.maybe.MaybeCreate;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.internal.operators.maybe.MaybeFilter;
+import io.reactivex.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.internal.operators.maybe.MaybePeek;
+import io.reactivex.internal.operators.maybe.MaybeSubscribeOn;
+import io.reactivex.internal.operators.maybe.MaybeToFlowable;
+import io.reactivex.internal.operators.maybe.MaybeZipArray;
+
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
-import mapping.MapFunction;
-
-import maybe.CallableSource;
-import maybe.DeferredSource;
-import maybe.EmptySource;
-import maybe.FilterOp;
-import maybe.FlatMapOp;
-import maybe.FlowableAdapter;
-import maybe.PeekOp;
-import maybe.SubscribeOnOp;
-import maybe.ZipOp;
-
 import nativeads.NativeAdSource;
-
-import reactive.MaybeStream;
-import reactive.Source;
-import reactive.WorkScheduler;
 
 import scheduling.CacheStep;
 import scheduling.FetchStep;
@@ -98,7 +95,7 @@ import workers.ServiceFetch;
  * throws ClassCastException.
  */
 public final class MultiListener implements CommitContentListener, SyncGuard.CriticalSection, ViewCommand,
-        OnApplyWindowInsetsListener, MapFunction, NativeAdSource.LoadedListener, ActivityResultCallback {
+        OnApplyWindowInsetsListener, Function, NativeAdSource.LoadedListener, ActivityResultCallback {
     // Selects which of the merged callback bodies runs.
     public final int classId;
     /**
@@ -171,70 +168,70 @@ public final class MultiListener implements CommitContentListener, SyncGuard.Cri
                 EligibilityChecker eligibility = this$0.eligibility;
                 eligibility.getClass();
                 DisplayedCheck displayedCheck = new DisplayedCheck(0, eligibility);
-                MaybeStream flowable = new CallableSource<>(displayedCheck);
+                Maybe cached = new MaybeFromCallable<>(displayedCheck);
                 // Reads impression usage with the empty usage record supplied as its default.
-                CallableSource flowable2 = eligibility.usageStore.read(ImpressionDefaults.emptyUsage());
+                Maybe usage = eligibility.usageStore.read(ImpressionDefaults.emptyUsage());
                 RecentCheck recentCheck = new RecentCheck(0, eligibility);
-                FunctionHelpers.NoOp noOp = FunctionHelpers.EMPTY;
-                MaybeStream rateLimited = flowable.chain(new PeekOp<>(flowable2, recentCheck, noOp));
+                Consumer noOp = Functions.emptyConsumer();
+                Maybe rateLimited = cached.switchIfEmpty(new MaybePeek<>(usage, noOp, recentCheck, noOp, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
                 CacheStep testDeviceStep = new CacheStep(4, eligibility);
-                FilterOp testDeviceCache = new FilterOp<>(rateLimited, testDeviceStep);
+                MaybeFilter testDeviceCache = new MaybeFilter<>(rateLimited, testDeviceStep);
                 CacheStep eligibilityStep = new CacheStep(0, eligibility);
-                PeekOp eligibilityCache = new PeekOp<>(testDeviceCache, noOp, eligibilityStep);
+                MaybePeek eligibilityCache = new MaybePeek<>(testDeviceCache, noOp, noOp, eligibilityStep, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                 StreamFilter keepFilter = new StreamFilter(1);
-                PeekOp experiment = new PeekOp<>(eligibilityCache, keepFilter, noOp);
+                MaybePeek experiment = new MaybePeek<>(eligibilityCache, noOp, keepFilter, noOp, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
                 androidx.activity.b_2 keepStep = new androidx.activity.b_2();
-                MaybeStream useEligibility = new PeekOp<>(experiment, noOp, keepStep).fallback(EmptySource.INSTANCE);
+                Maybe useEligibility = new MaybePeek<>(experiment, noOp, noOp, keepStep, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).onErrorResumeNext(MaybeEmpty.INSTANCE);
                 CacheFallback cacheFallback = new CacheFallback(0, this$0);
                 ContentCheck contentCheck = new ContentCheck(5, this$0);
                 FetchStep fetchStep = new FetchStep(this$0, appForegroundEventType);
                 androidx.activity.result.c_2 resultStep = new androidx.activity.result.c_2();
                 CampaignProcessor processor = new CampaignProcessor(this$0, appForegroundEventType, contentCheck, fetchStep, resultStep);
-                MaybeStream holdout = this$0.apiClient.loadState();
+                Maybe holdout = this$0.apiClient.loadState();
                 ExpirationCheck expirationCheck = new ExpirationCheck(0);
                 // An empty campaign response is supplied both as the default and as the fallback
                 // for the loaded state.
-                MaybeStream cacheExpiration = new PeekOp<>(holdout, noOp, expirationCheck).withDefault(CampaignDefaults.emptyResponse()).fallback(MaybeStream.of(CampaignDefaults.emptyResponse()));
+                Maybe cacheExpiration = new MaybePeek<>(holdout, noOp, noOp, expirationCheck, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).defaultIfEmpty(CampaignDefaults.emptyResponse()).onErrorResumeNext(Maybe.just(CampaignDefaults.emptyResponse()));
                 InstallationIds installations = this$0.installations;
                 PendingTask idTask = installations.getId();
                 Executor executor = this$0.executor;
                 // The id and token tasks share the manager's executor.
                 TaskSource idSource = new TaskSource(idTask, 3, executor);
-                DeferredSource idStream = new DeferredSource<>(idSource);
+                MaybeCreate idStream = new MaybeCreate<>(idSource);
                 PendingTask tokenTask = installations.getToken();
                 TaskSource tokenSource = new TaskSource(tokenTask, 3, executor);
-                DeferredSource tokenStream = new DeferredSource<>(tokenSource);
+                MaybeCreate tokenStream = new MaybeCreate<>(tokenSource);
                 ResultCombiner combiner = new ResultCombiner(6);
-                FunctionHelpers.ArrayAdapter zipper = new FunctionHelpers.ArrayAdapter<>(combiner);
-                Source[] sources = {idStream, tokenStream};
+                Function zipper = Functions.toFunction(combiner);
+                MaybeSource[] sources = {idStream, tokenStream};
                 // Zips the id with the token, so the service fetch needs both.
-                ZipOp zip = new ZipOp<>(zipper, sources);
-                WorkScheduler scheduler = this$0.schedulers.background;
+                MaybeZipArray zip = new MaybeZipArray<>(sources, zipper);
+                Scheduler scheduler = this$0.schedulers.background;
                 // Fails with a named NullPointerException instead of building the operator over a
                 // null scheduler.
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
-                SubscribeOnOp subscribed = new SubscribeOnOp<>(zip, scheduler);
+                MaybeSubscribeOn subscribed = new MaybeSubscribeOn<>(zip, scheduler);
                 ServiceFetch serviceFetch = new ServiceFetch(this$0, 2, subscribed);
                 TestDeviceState deviceState = this$0.deviceState;
-                MaybeStream campaigns;
+                Maybe campaigns;
                 // Fresh installs skip the cache only on foreground events; otherwise test devices always skip it.
                 if (deviceState.freshInstall ? appForegroundEventType.equals("ON_FOREGROUND") : deviceState.testDevice) {
                     Logger.info(String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s",
                             Boolean.valueOf(deviceState.testDevice), Boolean.valueOf(deviceState.freshInstall)));
                     // On the forced path the cache is never consulted.
-                    campaigns = new FlatMapOp<>(cacheExpiration, serviceFetch);
+                    campaigns = new MaybeFlatten<>(cacheExpiration, serviceFetch);
                 } else {
                     Logger.debug("Attempting to fetch campaigns using cache");
                     // The service fetch is built on the cache path too, and is reached through
                     // cacheFallback.
-                    FlatMapOp serviceFallback = new FlatMapOp<>(cacheExpiration, serviceFetch);
-                    campaigns = useEligibility.chain(new PeekOp<>(serviceFallback, cacheFallback, noOp));
+                    MaybeFlatten serviceFallback = new MaybeFlatten<>(cacheExpiration, serviceFetch);
+                    campaigns = useEligibility.switchIfEmpty(new MaybePeek<>(serviceFallback, noOp, cacheFallback, noOp, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
                 }
-                FlatMapOp processed = new FlatMapOp<>(campaigns, processor);
+                MaybeFlatten processed = new MaybeFlatten<>(campaigns, processor);
                 // Fusable streams convert themselves; all others are wrapped in an adapter.
-                return (Object) processed instanceof Fusable ? ((Fusable) (Object) processed).fuse() : new FlowableAdapter<>(processed);
+                return (Object) processed instanceof FuseToFlowable ? ((FuseToFlowable) (Object) processed).fuseToFlowable() : new MaybeToFlowable<>(processed);
             }
             default: {
                 CacheClearer cacheClearer = (CacheClearer) obj2;

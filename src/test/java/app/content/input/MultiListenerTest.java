@@ -46,7 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import reactive.WorkScheduler;
 import scheduling.UploadWorker;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,7 +121,7 @@ public class MultiListenerTest {
         var device = new TestDeviceState();
         var manager = new MessageStreamManager(new EligibilityChecker(), service,
                 new InstallationIds("fid", "token"), Runnable::run,
-                new MessageStreamManager.Schedulers(new WorkScheduler(Schedulers.trampoline())), device);
+                new MessageStreamManager.Schedulers(Schedulers.trampoline()), device);
 
         assertEquals(Arrays.asList("spring_sale"), campaigns(manager));
         assertEquals(Arrays.asList("fid", "token"), service.lastAuth);

@@ -1,6 +1,0 @@
-// Stand-in for RxJava's FuseToFlowable (renamed).
-package fusing;
-
-public interface Fusable {
-    Object fuse();
-}

@@ -75,6 +75,8 @@ import com.google.android.gms.internal.ads.yt1;
 import com.google.android.gms.internal.ads.z02;
 import com.google.android.gms.internal.measurement.x0_2;
 import com.google.android.gms.internal.measurement.y5_2;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 import hg.k_2;
 
@@ -102,7 +104,6 @@ import kotlin.collections.IndexedValue;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import lc.q_2;
 
 import m2.e0_2;
 import m2.f0_2;
@@ -501,25 +502,25 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
      * right pattern fills slots 6, 2, 7 and 3. An empty list means neither search found a top
      * edge.
      */
-    public static ArrayList detectQuads(final pc.b_2 matrix) {
+    public static ArrayList detectQuads(final BitMatrix matrix) {
         final ArrayList list = new ArrayList();
-        final int height = matrix.e;
+        final int height = matrix.getHeight();
         if (height <= 0) {
             return list;
         }
-        final int width = matrix.d;
-        final q_2[] vertices = new q_2[8];
-        final q_2[] startVertices = findPatternRows(matrix, height, width, 0, 0, leftPattern);
+        final int width = matrix.getWidth();
+        final ResultPoint[] vertices = new ResultPoint[8];
+        final ResultPoint[] startVertices = findPatternRows(matrix, height, width, 0, 0, leftPattern);
         final int[] leftOrder = LEFT_ORDER;
         for (int i = 0; i < 4; ++i) {
             vertices[leftOrder[i]] = startVertices[i];
         }
-        final q_2 startCorner = vertices[4];
+        final ResultPoint startCorner = vertices[4];
         int startColumn;
         int startRow;
         if (startCorner != null) {
-            startColumn = (int) startCorner.a;
-            startRow = (int) startCorner.b;
+            startColumn = (int) startCorner.getX();
+            startRow = (int) startCorner.getY();
         }
         else {
             startRow = 0;
@@ -528,7 +529,7 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
         // The right pattern is searched from the left pattern's top-row end column, so it is only
         // looked for to the right of the left pattern. Without a left match the search starts at
         // 0,0.
-        final q_2[] stopVertices = findPatternRows(matrix, height, width, startRow, startColumn, rightPattern);
+        final ResultPoint[] stopVertices = findPatternRows(matrix, height, width, startRow, startColumn, rightPattern);
         final int[] rightOrder = RIGHT_ORDER;
         for (int j = 0; j < 4; ++j) {
             vertices[rightOrder[j]] = stopVertices[j];
@@ -558,8 +559,8 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
      * [1] are the start and end columns on the top row, and [2] and [3] the same on the bottom
      * row. All four are null when nothing is found or the band is under 10 rows tall.
      */
-    public static q_2[] findPatternRows(final pc.b_2 matrix, final int height, final int width, int startRow, final int startColumn, final int[] pattern) {
-        final q_2[] result = new q_2[4];
+    public static ResultPoint[] findPatternRows(final BitMatrix matrix, final int height, final int width, int startRow, final int startColumn, final int[] pattern) {
+        final ResultPoint[] result = new ResultPoint[4];
         final int[] counters = new int[pattern.length];
         boolean found;
         while (true) {
@@ -580,8 +581,8 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
                     location = previous;
                 }
                 final float rowY = startRow;
-                result[0] = new q_2(location[0], rowY);
-                result[1] = new q_2(location[1], rowY);
+                result[0] = new ResultPoint(location[0], rowY);
+                result[1] = new ResultPoint(location[1], rowY);
                 found = true;
                 break;
             }
@@ -591,7 +592,7 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
         }
         int stopRow = startRow + 1;
         if (found) {
-            int[] previousLocation = { (int) result[0].a, (int) result[1].a };
+            int[] previousLocation = { (int) result[0].getX(), (int) result[1].getX() };
             int skippedRows = 0;
             for (; stopRow < height; ++stopRow) {
                 final int[] location = findRunPattern(matrix, previousLocation[0], stopRow, width, pattern, counters);
@@ -615,8 +616,8 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
             // subtracted.
             stopRow -= skippedRows + 1;
             final float rowY = stopRow;
-            result[2] = new q_2(previousLocation[0], rowY);
-            result[3] = new q_2(previousLocation[1], rowY);
+            result[2] = new ResultPoint(previousLocation[0], rowY);
+            result[3] = new ResultPoint(previousLocation[1], rowY);
         }
         // When nothing was found, startRow is at least height and stopRow = startRow + 1, so this
         // check also clears the result.
@@ -823,13 +824,13 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
      * column, end column}, or null when no window of runs matches. The caller owns the counters
      * array, which must be as long as the pattern and is cleared on each call.
      */
-    public static int[] findRunPattern(final pc.b_2 matrix, int column, final int row, final int width, final int[] pattern, final int[] counters) {
+    public static int[] findRunPattern(final BitMatrix matrix, int column, final int row, final int width, final int[] pattern, final int[] counters) {
         Arrays.fill(counters, 0, counters.length, 0);
         // Step back over at most three set pixels to the start of the run.
         int pixelDrift = 0;
         // Steps left by at most three set pixels so a run that starts just before the given column
         // is still measured from its true edge.
-        while (matrix.c(column, row) && column > 0 && pixelDrift < 3) {
+        while (matrix.get(column, row) && column > 0 && pixelDrift < 3) {
             --column;
             ++pixelDrift;
         }
@@ -838,7 +839,7 @@ public class CommonHelpers implements z1.c_2.c_3, p_2, v_2, q0_2, rg0, lb1, tb0,
         int counterPosition = 0;
         boolean isWhite = false;
         for (; column < width; ++column) {
-            if (matrix.c(column, row) ^ isWhite) {
+            if (matrix.get(column, row) ^ isWhite) {
                 ++counters[counterPosition];
             }
             else {

@@ -17,6 +17,7 @@ import com.google.crypto.tink.internal.MonitoringAnnotations;
 import com.google.crypto.tink.internal.MonitoringKeysetInfo;
 import com.google.crypto.tink.proto.*;
 import com.google.protobuf.ByteString;
+import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitMatrix;
 import java.io.StringReader;
 import java.nio.*;
@@ -60,11 +61,11 @@ public class CommonHelpersTest {
         BitMatrix m = new BitMatrix(60, 50);
         // start pattern 81111113, 2 px a unit, rows 10..39, then a bar
         for (int[] bar : new int[][] {{5, 16}, {23, 2}, {27, 2}, {31, 2}, {39, 4}}) m.setRegion(bar[0], 10, bar[1], 30);
-        List<?> quads = detectQuads(new pc.b_2(m));
-        lc.q_2[] v = (lc.q_2[]) quads.get(0);
+        List<?> quads = detectQuads(m);
+        ResultPoint[] v = (ResultPoint[]) quads.get(0);
         assertEquals("(5.0,10.0) (39.0,10.0) (5.0,39.0) (39.0,39.0)", v[0] + " " + v[4] + " " + v[1] + " " + v[5]);
         assertTrue(quads.size() == 1 && v[2] == null);
-        assertTrue(detectQuads(new pc.b_2(new BitMatrix(60, 50))).isEmpty());
+        assertTrue(detectQuads(new BitMatrix(60, 50)).isEmpty());
         assertEquals(0.25f, computeErrorRatio(new int[] {3, 1, 4}, new int[] {1, 1, 2}), 1e-6);
         assertEquals(Float.POSITIVE_INFINITY, computeErrorRatio(new int[] {6, 1, 1}, new int[] {1, 1, 2}), 0);
     }

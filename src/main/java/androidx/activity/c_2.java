@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class c_2 {
 
-    public final float a;
+    public final float touchX;
 
-    public final float b;
+    public final float touchY;
 
-    public final float c;
+    public final float progress;
 
-    public final int d;
+    public final int swipeEdge;
 
     public c_2(BackEvent backEvent) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
@@ -26,23 +26,23 @@ public final class c_2 {
         float touchY = helper.e(backEvent);
         float progress = helper.b(backEvent);
         int swipeEdge = helper.c(backEvent);
-        this.a = touchX;
-        this.b = touchY;
-        this.c = progress;
-        this.d = swipeEdge;
+        this.touchX = touchX;
+        this.touchY = touchY;
+        this.progress = progress;
+        this.swipeEdge = swipeEdge;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("BackEventCompat{touchX=");
-        sb.append(this.a);
+        sb.append(this.touchX);
         sb.append(", touchY=");
-        sb.append(this.b);
+        sb.append(this.touchY);
         sb.append(", progress=");
-        sb.append(this.c);
+        sb.append(this.progress);
         sb.append(", swipeEdge=");
-        sb.append(this.d);
+        sb.append(this.swipeEdge);
         sb.append('}');
         return sb.toString();
     }

@@ -73,11 +73,9 @@ public final class e_2 implements Runnable {
                 break;
             case 2:
                 ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) e;
-                int progressBarState = ContentLoadingProgressBar.f;
                 contentLoadingProgressBar.getClass();
                 System.currentTimeMillis();
-                // 0 is View.VISIBLE.
-                contentLoadingProgressBar.setVisibility(0);
+                contentLoadingProgressBar.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 TrackerClient client = (TrackerClient) e;
@@ -116,7 +114,6 @@ public final class e_2 implements Runnable {
                 throw null;
             case 6:
                 TextScroller textScroller = (TextScroller) e;
-                int scrollerState = TextScroller.C;
                 Intrinsics.checkNotNullParameter(textScroller, "this$0");
                 textScroller.setState(TextScroller.a_2.EXITING);
                 break;

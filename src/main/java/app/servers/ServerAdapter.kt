@@ -175,8 +175,8 @@ class ServerAdapter constructor(val activity: MainActivity,
             holder.serverItemLayout.setOnClickListener {
                 showRewardedDialog(contextList)
             }
-            val modifiedTime = AppStateHolder.isUnlocked(activity)
-            if (modifiedTime){
+            val unlocked = AppStateHolder.isUnlocked(activity)
+            if (unlocked){
                 holder.lockDescription.setText(AppStateHolder.getUnlockTimeText(activity))
                 holder.lockIcon.setImageResource(R.drawable.unlock)
             }else{

@@ -2,7 +2,6 @@ package app.ui
 
 import android.text.TextUtils
 import android.util.Log
-import androidx.appcompat.widget.SwitchCompat
 import com.liamvpn.lion.R
 import com.belvetec.ang.AngApplication
 import com.belvetec.ang.ui.PerAppProxyActivity
@@ -35,7 +34,7 @@ class SelectProxyAppCoroutine(
                     activity.adapter?.selectedPackages!!.clear()
                     // With the switch on, every adapter app not in the list is selected; with it
                     // off, only apps in the list are selected.
-                    if ((activity.binding.g as SwitchCompat).isChecked) {
+                    if (activity.binding.switchBypass.isChecked) {
                         activity.adapter?.apply {
                             for (apk in apps!!) {
                                 val packageName = apk.packageName

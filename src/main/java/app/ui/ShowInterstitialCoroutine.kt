@@ -11,18 +11,18 @@ class ShowInterstitialCoroutine(
 ) {
 
     suspend fun run() {
-        // Polls every 500 ms with no timeout until native loading ends.
-        while (activity.isNativeLoading) {
+        // Polls every 500 ms with no timeout until the interstitial has loaded.
+        while (activity.isInterstitialLoading) {
             delay(500)
         }
         withContext(Dispatchers.Main) {
             WaitDialog.dismiss()
-            if (activity.nativeAd != null) {
-                activity.nativeAd?.c(RewardedAdContentCallback(activity))
-                activity.nativeAd?.e(activity)
+            if (activity.interstitialAd != null) {
+                activity.interstitialAd?.c(RewardedAdContentCallback(activity))
+                activity.interstitialAd?.e(activity)
             } else {
                 activity.finish()
-                activity.loadNativeAd()
+                activity.loadInterstitialAd()
             }
         }
     }

@@ -13,7 +13,7 @@ public class BackEventAndNamesTest {
     @Test
     public void backEventSnapshot() {
         c_2 c = new c_2(a_2.a.a(1.5f, 2f, 0.25f, BackEvent.EDGE_RIGHT));
-        assertEquals(BackEvent.EDGE_RIGHT, c.d);
+        assertEquals(BackEvent.EDGE_RIGHT, c.swipeEdge);
         assertEquals("BackEventCompat{touchX=1.5, touchY=2.0, progress=0.25, swipeEdge=1}", c.toString());
         assertThrows(NullPointerException.class, () -> new c_2(null));
     }

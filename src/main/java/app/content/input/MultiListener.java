@@ -106,7 +106,6 @@ public final class MultiListener implements CommitContentListener, SyncGuard.Cri
     @Override
     public final boolean onDragHandleTouch(View view) {
         BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) this.target;
-        int style = BottomSheetDragHandleView.F;
         return bottomSheetDragHandleView.c();
     }
 

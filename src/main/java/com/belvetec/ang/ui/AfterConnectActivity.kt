@@ -8,7 +8,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.util.Log
-import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.TextView
@@ -57,8 +56,8 @@ class AfterConnectActivity : BaseActivity() {
                     val key = intent?.getIntExtra("key", 0)
                     if (key == 61) {
                         isReady = true
-                        var cc=intent!!.getStringExtra("content")
-                        if(cc!!.contains("Success")){
+                        var content=intent!!.getStringExtra("content")
+                        if(content!!.contains("Success")){
                             if(AppStateHolder.integrityCheckEnabled) {
                                 playIntegrity()
                             }
@@ -93,7 +92,7 @@ class AfterConnectActivity : BaseActivity() {
 
 
         val animator= AnimationUtils.loadAnimation(this, R.anim.rotate)
-        val image=findViewById<View>(R.id.refresh) as ImageView
+        val image=findViewById<ImageView>(R.id.refresh)
         image.startAnimation(animator)
 
 
@@ -103,7 +102,7 @@ class AfterConnectActivity : BaseActivity() {
             loadRewardedInterstitialAd()
         }
 
-        loadNativeAd()
+        loadInterstitialAd()
 
         connecting=true
         var application: Application? = null
@@ -208,17 +207,17 @@ class AfterConnectActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        var intt = 0
+        var sdkInt = 0
 
         try {
-            intt = android.os.Build.VERSION.SDK_INT
+            sdkInt = android.os.Build.VERSION.SDK_INT
         }catch (e:Exception){
             return
         }
 
         try {
             // register reciver
-            if (intt >= android.os.Build.VERSION_CODES.TIRAMISU)
+            if (sdkInt >= android.os.Build.VERSION_CODES.TIRAMISU)
                 registerReceiver(statusReceiver, IntentFilter("org.sample.tunnel.action.activity"), RECEIVER_EXPORTED)
                         else
                 registerReceiver(statusReceiver, IntentFilter("org.sample.tunnel.action.activity"))
@@ -317,22 +316,22 @@ class AfterConnectActivity : BaseActivity() {
 
     }
 
-    fun loadNativeAd(){
-        if (!isNativeLoading && nativeAd == null) {
+    fun loadInterstitialAd(){
+        if (!isInterstitialLoading && interstitialAd == null) {
 
-            isNativeLoading = true
+            isInterstitialLoading = true
             val builder = p5.e_2.a_2()
             val adRequest = p5.e_2(builder)
             a6.a_2.b(
                 this,
                 AppStateHolder.nativeAdUnitId!!,
                 adRequest,
-                app.ui.NativeAdLoadCallback(this)
+                app.ui.InterstitialLoadCallback(this)
             )
         }
     }
 
-     var isNativeLoading = false
-    var nativeAd: a6.a_2? = null
+     var isInterstitialLoading = false
+    var interstitialAd: a6.a_2? = null
 
 }

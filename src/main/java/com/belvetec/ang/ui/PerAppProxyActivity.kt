@@ -26,7 +26,7 @@ class PerAppProxyActivity : BaseActivity() {
                 it.flags and ApplicationInfo.FLAG_SYSTEM != 0)
         }.sortedBy { it.appName }
         val prefs = PreferenceManager.getDefaultSharedPreferences(this)
-        binding.g.isChecked = prefs.getBoolean(BYPASS, false)
+        binding.switchBypass.isChecked = prefs.getBoolean(BYPASS, false)
         adapter = BypassListAdapter(this, apps, prefs.getStringSet(PER_APP_SET, null))
         binding.recyclerView.adapter = adapter
         binding.btnImport.setOnClickListener {
@@ -36,7 +36,7 @@ class PerAppProxyActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean(BYPASS, binding.g.isChecked)
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean(BYPASS, binding.switchBypass.isChecked)
             .putStringSet(PER_APP_SET, adapter?.selectedPackages).apply()
     }
 

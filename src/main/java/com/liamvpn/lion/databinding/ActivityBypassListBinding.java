@@ -11,13 +11,13 @@ import com.liamvpn.lion.R;
 public final class ActivityBypassListBinding {
     public final View root;
     /** The bypass switch. */
-    public final SwitchCompat g;
+    public final SwitchCompat switchBypass;
     public final View btnImport;
     public final RecyclerView recyclerView;
 
     private ActivityBypassListBinding(View root) {
         this.root = root;
-        this.g = root.findViewById(R.id.switch_bypass);
+        this.switchBypass = root.findViewById(R.id.switch_bypass);
         this.btnImport = root.findViewById(R.id.btn_import);
         this.recyclerView = root.findViewById(R.id.recycler_view);
     }

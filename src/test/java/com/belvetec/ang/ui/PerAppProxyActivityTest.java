@@ -65,7 +65,7 @@ public class PerAppProxyActivityTest {
     }
 
     private static Set<String> importApps(PerAppProxyActivity a, boolean bypass) throws InterruptedException {
-        a.binding.g.setChecked(bypass);
+        a.binding.switchBypass.setChecked(bypass);
         int toasts = ShadowToast.shownToastCount();
         a.binding.btnImport.performClick();
         for (long end = System.currentTimeMillis() + 10_000; ShadowToast.shownToastCount() == toasts; Thread.sleep(20)) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.View;
 
 public class TextScroller extends View {
-    public static int C;
     public a_2 state = a_2.HIDDEN;
 
     public enum a_2 { HIDDEN, VISIBLE, DRAGGING, EXITING }

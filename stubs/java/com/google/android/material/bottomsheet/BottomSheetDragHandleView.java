@@ -7,7 +7,6 @@ import android.view.View;
 public class BottomSheetDragHandleView extends View {
     public static final int STATE_EXPANDED = 3;
     public static final int STATE_COLLAPSED = 4;
-    public static int F;
     public int sheetState = STATE_COLLAPSED;
 
     public BottomSheetDragHandleView(Context context) {

@@ -2,14 +2,12 @@
 package reportjson;
 
 import android.util.JsonReader;
-import encoding.Encoder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public final class ReportParser {
-    public static final Encoder encoder = new Encoder();
 
     public interface ElementParser<T> {
         T parse(JsonReader reader) throws IOException;

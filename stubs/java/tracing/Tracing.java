@@ -4,7 +4,6 @@ package tracing;
 import android.os.Trace;
 
 public class Tracing {
-    public static int level;
 
     public static class Sections {
         public static void begin(String name) {

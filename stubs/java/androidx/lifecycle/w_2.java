@@ -2,7 +2,6 @@
 package androidx.lifecycle;
 
 public class w_2 {
-    public static w_2 B = new w_2();
     public int d;
     public int e;
     public boolean f = true;

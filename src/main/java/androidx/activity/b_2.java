@@ -5,7 +5,6 @@ import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.util.JsonReader;
 
-import com.google.android.material.carousel.MaskableFrameLayout;
 import com.kongzue.dialogx.util.TextInfo;
 
 import java.io.IOException;
@@ -14,7 +13,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
-import encoding.Encoder;
 import events.Event;
 import events.EventMapper;
 import events.UnwrappedEvent;
@@ -64,7 +62,6 @@ public final class b_2 implements EventStore.CursorFunction, EventMapper.Transfo
 
     @Override
     public final Object parse(JsonReader jsonReader) throws IOException {
-        Encoder encoder = ReportParser.encoder;
         // Parses one thread object. Unknown keys are skipped, so extra fields do not break
         // parsing.
         jsonReader.beginObject();
@@ -128,7 +125,6 @@ public final class b_2 implements EventStore.CursorFunction, EventMapper.Transfo
 
     @Override
     public final Event transform(Event eventInternal) {
-        int ignored = MaskableFrameLayout.t;
         // Only a WrappedEvent is replaced, by its inner event. All other events pass through
         // unchanged.
         return eventInternal instanceof WrappedEvent ? new UnwrappedEvent(((WrappedEvent) eventInternal).inner) : eventInternal;

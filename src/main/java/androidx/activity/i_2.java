@@ -3,15 +3,14 @@ package androidx.activity;
 import contracts.ResultContract;
 
 public final class i_2 implements Runnable {
-    public final ComponentActivity$a f;
-    public final int d;
-    public final ResultContract.ImmediateResult e;
+    public final ComponentActivity$a registry;
+    public final int requestCode;
+    public final ResultContract.ImmediateResult result;
 
     @Override
     public final void run() {
-        Object value = e.value;
-        androidx.activity.result.f registry = f;
-        String key = (String) registry.a.get(d);
+        Object value = result.value;
+        String key = (String) registry.a.get(requestCode);
         // Request codes with no registered key are ignored.
         if (key != null) {
             androidx.activity.result.f.a_2 entry = (androidx.activity.result.f.a_2) registry.e.get(key);
@@ -35,8 +34,8 @@ public final class i_2 implements Runnable {
     }
 
     public i_2(ComponentActivity$a registryHolder, int requestCode, ResultContract.ImmediateResult result) {
-        this.f = registryHolder;
-        this.d = requestCode;
-        this.e = result;
+        this.registry = registryHolder;
+        this.requestCode = requestCode;
+        this.result = result;
     }
 }

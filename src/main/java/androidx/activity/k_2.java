@@ -76,7 +76,6 @@ public final class k_2 implements Runnable {
                     }
                     androidx.emoji2.text.n_2 metadata;
                     try {
-                        int traceLevel = Tracing.level;
                         // Every begin is paired with an end in a finally block, so trace sections
                         // stay balanced even when loading fails.
                         Tracing.Sections.begin("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
@@ -122,7 +121,6 @@ public final class k_2 implements Runnable {
                 break;
             case 3:
                 androidx.lifecycle.w_2 processOwner = (androidx.lifecycle.w_2) e;
-                androidx.lifecycle.w_2 sharedOwner = androidx.lifecycle.w_2.B;
                 Intrinsics.checkNotNullParameter(processOwner, "this$0");
                 // ON_PAUSE is sent only when e is 0. ON_STOP follows only after that pause and
                 // only when d is also 0.
@@ -144,7 +142,6 @@ public final class k_2 implements Runnable {
             // Kind 6 has no case of its own, so it falls through to the default refresh.
             case 7:
                 FirebaseMessaging messaging = (FirebaseMessaging) e;
-                com.google.firebase.messaging.a0_2 store = FirebaseMessaging.n;
                 // g runs only when e() returns true.
                 if (messaging.e()) {
                     messaging.g();

@@ -12,8 +12,8 @@ public final class TopicsService extends TopicsManagerBase {
     }
 
     private static TopicsManager manager(Context context) {
-        Object systemService = context.getSystemService(TopicsManager.class);
+        TopicsManager systemService = context.getSystemService(TopicsManager.class);
         Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…opicsManager::class.java)");
-        return (TopicsManager) systemService;
+        return systemService;
     }
 }

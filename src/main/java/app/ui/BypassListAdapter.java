@@ -15,7 +15,6 @@ import com.liamvpn.lion.R;
 import com.belvetec.ang.dto.AppInfo;
 import com.belvetec.ang.ui.PerAppProxyActivity;
 
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -101,7 +100,7 @@ public final class BypassListAdapter extends RecyclerView.Adapter {
             itemBypassBinding.checkBox.setChecked(contains);
             itemBypassBinding.packageName.setText(appInfo.getPackageName());
             // System apps get a "** " prefix before their name.
-            itemBypassBinding.name.setText(appInfo.isSystemApp() ? String.format("** %1s", Arrays.copyOf(new Object[]{appInfo.getAppName()}, 1)) : appInfo.getAppName());
+            itemBypassBinding.name.setText(appInfo.isSystemApp() ? String.format("** %1s", appInfo.getAppName()) : appInfo.getAppName());
             appViewHolder.itemView.setOnClickListener(appViewHolder);
         }
     }
@@ -137,8 +136,7 @@ public final class BypassListAdapter extends RecyclerView.Adapter {
         // The header row is kept at zero height.
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.bypass_list_header_height) * 0;
         View view = new View(context);
-        // Width -1 is MATCH_PARENT.
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, dimensionPixelSize));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dimensionPixelSize));
         return new HeaderViewHolder(view);
     }
 }

@@ -6,7 +6,6 @@ import com.belvetec.ang.ui.MainActivity;
 
 import j7.h1_2;
 
-import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +24,7 @@ public final class ConsentFormListener implements x8.a_2 {
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // formError may be null, and then both code and message print as "null".
-        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{formError != null ? Integer.valueOf(formError.a) : null, formError != null ? formError.b : null}, 2));
+        String format = String.format("%s: %s", formError != null ? Integer.valueOf(formError.a) : null, formError != null ? formError.b : null);
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         Log.w("TAG", format);
         h1_2 consentInformation = mainActivity.consentInformation;

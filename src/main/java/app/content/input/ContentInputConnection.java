@@ -22,14 +22,14 @@ public final class ContentInputConnection extends InputConnectionWrapper {
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle bundle) {
         InputContentCompat inputContentCompat;
         // Below API 25, or with no info, the listener receives null.
-        if (inputContentInfo == null || Build.VERSION.SDK_INT < 25) {
+        if (inputContentInfo == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             inputContentCompat = null;
         } else {
             inputContentCompat = new InputContentCompat(new InputContentCompat.PlatformInfo(inputContentInfo));
         }
         // Handled content stops here; otherwise the wrapped connection gets the original
         // arguments.
-        if (((MultiListener) this.handler).handleCommitContent(inputContentCompat, flags, bundle)) {
+        if (this.handler.handleCommitContent(inputContentCompat, flags, bundle)) {
             return true;
         }
         return super.commitContent(inputContentInfo, flags, bundle);

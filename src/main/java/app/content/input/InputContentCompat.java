@@ -12,11 +12,11 @@ import android.view.inputmethod.InputContentInfo;
 public final class InputContentCompat {
     public final ContentInfo info;
 
-    public InputContentCompat(Uri uri, ClipDescription clipDescription, Uri uri2) {
-        if (Build.VERSION.SDK_INT >= 25) {
-            this.info = new PlatformInfo(uri, clipDescription, uri2);
+    public InputContentCompat(Uri contentUri, ClipDescription clipDescription, Uri linkUri) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            this.info = new PlatformInfo(contentUri, clipDescription, linkUri);
         } else {
-            this.info = new CompatInfo(uri, clipDescription, uri2);
+            this.info = new CompatInfo(contentUri, clipDescription, linkUri);
         }
     }
 
@@ -42,8 +42,8 @@ public final class InputContentCompat {
     public static final class PlatformInfo implements ContentInfo {
         public final InputContentInfo inputInfo;
 
-        public PlatformInfo(Uri uri, ClipDescription clipDescription, Uri uri2) {
-            this.inputInfo = new InputContentInfo(uri, clipDescription, uri2);
+        public PlatformInfo(Uri contentUri, ClipDescription clipDescription, Uri linkUri) {
+            this.inputInfo = new InputContentInfo(contentUri, clipDescription, linkUri);
         }
 
         /**
@@ -88,10 +88,10 @@ public final class InputContentCompat {
         public final ClipDescription description;
         public final Uri linkUri;
 
-        public CompatInfo(Uri uri, ClipDescription clipDescription, Uri uri2) {
-            this.contentUri = uri;
+        public CompatInfo(Uri contentUri, ClipDescription clipDescription, Uri linkUri) {
+            this.contentUri = contentUri;
             this.description = clipDescription;
-            this.linkUri = uri2;
+            this.linkUri = linkUri;
         }
 
         @Override

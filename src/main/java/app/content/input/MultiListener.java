@@ -2,6 +2,7 @@ package app.content.input;
 
 import accessibility.ViewCommand;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.os.Build;
@@ -109,9 +110,9 @@ public final class MultiListener implements CommitContentListener, SyncGuard.Cri
         return bottomSheetDragHandleView.c();
     }
 
-    public MultiListener(int i, Object obj) {
-        this.classId = i;
-        this.target = obj;
+    public MultiListener(int classId, Object target) {
+        this.classId = classId;
+        this.target = target;
     }
 
     /**
@@ -126,18 +127,17 @@ public final class MultiListener implements CommitContentListener, SyncGuard.Cri
     @Override
     public final void onNativeAdLoaded(ru nativeAd) {
         MainActivity mainActivity = (MainActivity) this.target;
-        int flag = MainActivity.stateFlag;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Log.d("admob", "nativeadLoaded");
         TemplateStyle style = new TemplateStyle();
         TemplateView templateView = mainActivity.templateView;
         // Without a template view the loaded ad is dropped. Otherwise the style is set first, then
-        // the view is made visible (0 is View.VISIBLE), then the ad is bound.
+        // the view is made visible, then the ad is bound.
         if (templateView != null) {
             templateView.setStyles(style);
             View view2 = mainActivity.templateView;
             Intrinsics.checkNotNull(view2);
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             TemplateView view3 = mainActivity.templateView;
             Intrinsics.checkNotNull(view3);
             view3.setNativeAd(nativeAd);
@@ -245,11 +245,10 @@ public final class MultiListener implements CommitContentListener, SyncGuard.Cri
     public final void onActivityResult(Object obj) {
         ScScannerActivity this$0 = (ScScannerActivity) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
-        int flag = ScScannerActivity.stateFlag;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // -1 is Activity.RESULT_OK. Only then is the scan imported and MainActivity started, but
+        // Only on RESULT_OK is the scan imported and MainActivity started, but
         // the scanner finishes on every result, including cancel.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             ConfigImporter importer = ConfigImporter.INSTANCE;
             Intent intent = activityResult.getData();
             importer.getClass();

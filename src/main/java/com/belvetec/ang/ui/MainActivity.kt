@@ -148,7 +148,6 @@ class MainActivity : BaseActivity() {
     }
 
     companion object {
-        @JvmField var stateFlag = 0
         var instance: MainActivity? = null
         const val ATTEMPTS = 3
         const val NATIVE_AD_UNIT = "main-native"

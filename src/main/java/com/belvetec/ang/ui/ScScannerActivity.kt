@@ -15,8 +15,4 @@ class ScScannerActivity : BaseActivity() {
         scanLauncher = registerForActivityResult(MultiListener(0, this))
         requestPermission(Manifest.permission.CAMERA, ScScannerPermissionHandler(this))
     }
-
-    companion object {
-        @JvmField var stateFlag = 0
-    }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Firebase encoders' DataEncoder (renamed): only held by ReportParser.
-package encoding;
-
-public class Encoder {
-}

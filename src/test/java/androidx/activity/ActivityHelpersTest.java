@@ -31,7 +31,7 @@ import reportjson.ReportParser;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityHelpersTest {
-    // Job 20: crash-report threads parsed by b_2; missing fields listed in one error.
+    // Crash-report threads parsed by b_2; missing fields listed in one error.
     @Test
     public void crashReportThreads() throws IOException {
         ThreadRecord thread = (ThreadRecord) ReportParser.parseArray(new JsonReader(new StringReader("[{\"name\":\"main\","
@@ -43,7 +43,7 @@ public class ActivityHelpersTest {
                 () -> new b_2().parse(new JsonReader(new StringReader("{\"importance\":1}")))).getMessage());
     }
 
-    // Job 21: b_2's callbacks.
+    // b_2's callbacks.
     @Test
     public void b2Callbacks() throws Exception {
         b_2 callbacks = new b_2();
@@ -76,7 +76,7 @@ public class ActivityHelpersTest {
         }
     }
 
-    // Job 22: f reports fully drawn; an immediate result is delivered once, or kept without a callback.
+    // f reports fully drawn; an immediate result is delivered once, or kept without a callback.
     @Test
     public void activityResults() {
         Drawn activity = Robolectric.buildActivity(Drawn.class).create().get();

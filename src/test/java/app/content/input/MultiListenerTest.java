@@ -52,7 +52,7 @@ import scheduling.UploadWorker;
 public class MultiListenerTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // Job 2: a native ad loaded after consent shows in the main screen's TemplateView.
+    // A native ad loaded after consent shows in the main screen's TemplateView.
     @Test
     public void nativeAdShown() {
         AdFill.supply(MainActivity.NATIVE_AD_UNIT, new ru("Fast", "One tap"));
@@ -63,7 +63,7 @@ public class MultiListenerTest {
         assertEquals("One tap", ad.bodyView.getText().toString());
     }
 
-    // Job 15: the scan is imported (toast), MainActivity starts, the scanner finishes.
+    // The scan is imported (toast), MainActivity starts, the scanner finishes.
     @Test
     public void scanResultImported() {
         assertEquals("Success", scan("vless://id@h.org:443#Home"));
@@ -82,7 +82,7 @@ public class MultiListenerTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    // Job 16: IME content reaches the view; a failed permission request forwards it.
+    // IME content reaches the view; a failed permission request forwards it.
     @Test
     public void richContentFromKeyboard() {
         View view = new View(app);
@@ -113,7 +113,7 @@ public class MultiListenerTest {
         assertEquals(Arrays.asList(info), forwarded);
     }
 
-    // Job 25: campaigns from the cache, else (or forced) fetched with the zipped id and token.
+    // Campaigns from the cache, else (or forced) fetched with the zipped id and token.
     @Test
     public void campaignStream() {
         Map<String, String> served = Collections.singletonMap("spring_sale", "ON_FOREGROUND");
@@ -141,7 +141,7 @@ public class MultiListenerTest {
         return ((Flowable<?>) new MultiListener(4, m).apply("ON_FOREGROUND")).blockingSingle();
     }
 
-    // Job 25: cache clearer, metrics reset, drag handle, search-view insets.
+    // Cache clearer, metrics reset, drag handle, search-view insets.
     @Test
     public void otherCallbacks() {
         CacheClearer clearer = new CacheClearer();

@@ -28,9 +28,6 @@ import com.belvetec.ang.dto.ServersCacheType
 import com.belvetec.ang.ui.MainActivity
 import com.belvetec.ang.ui.ServerListActivity
 
-import p5.e_2 as e
-import p5.j_2 as j
-
 /**
  * Rows come from serverList in order, and each item's type field picks the row layout.
  */
@@ -197,10 +194,10 @@ class ServerAdapter constructor(val activity: MainActivity,
     fun loadRewardedAd() {
         if (rewardedAd == null) {
             loadingAd = true
-            val adRequest = e(e.a_2())
+            val adRequest = p5.e_2(p5.e_2.a_2())
             // Throws if rewardedAdUnitId is null.
             h6.b_2.b(activity, AppStateHolder.rewardedAdUnitId!!, adRequest, object : a6.b_2() {
-                override fun m(adError: j) {
+                override fun m(adError: p5.j_2) {
                     adError.b?.let { Log.d("TAG", it) }
                     rewardedAd = null
                     loadingAd = false

@@ -28,9 +28,9 @@ public final class FragmentScanPermissionHandler extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean granted = ((Boolean) obj).booleanValue();
         ScanFragment scanFragment = this.fragment;
-        if (booleanValue) {
+        if (granted) {
             if (this.useCamera) {
                 scanFragment.primaryScanLauncher.a(new Intent(scanFragment.getActivity(), ScannerActivity.class));
             } else {
@@ -39,9 +39,9 @@ public final class FragmentScanPermissionHandler extends Lambda implements Funct
         } else {
             // getActivity returns null once the fragment is detached, so the toast is shown only
             // while it is attached.
-            FragmentActivity requireActivity = scanFragment.getActivity();
-            if (requireActivity != null) {
-                ToastHelper.toastError(requireActivity, com.liamvpn.lion.R.string.toast_permission_denied);
+            FragmentActivity activity = scanFragment.getActivity();
+            if (activity != null) {
+                ToastHelper.toastError(activity, com.liamvpn.lion.R.string.toast_permission_denied);
             }
         }
         return Unit.INSTANCE;

@@ -25,9 +25,9 @@ public final class ScScannerPermissionHandler extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean granted = ((Boolean) obj).booleanValue();
         ScScannerActivity scScannerActivity = this.scanner;
-        if (booleanValue) {
+        if (granted) {
             scScannerActivity.scanLauncher.a(new Intent(scScannerActivity, ScannerActivity.class));
         } else {
             ToastHelper.toastError(scScannerActivity, com.liamvpn.lion.R.string.toast_permission_denied);

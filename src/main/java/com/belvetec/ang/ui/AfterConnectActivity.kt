@@ -87,7 +87,6 @@ class AfterConnectActivity : BaseActivity() {
         val binding = ActivityConnectBinding.inflate(layoutInflater)
         setContentView(binding.root)
         x5.p2_2.c().d(this, app.ui.AdsInitListener())
-        val tvTestState = binding.root.findViewById<TextView>(R.id.ip)
          pingView = binding.root.findViewById<TextView>(R.id.ping)
 
 
@@ -145,10 +144,10 @@ class AfterConnectActivity : BaseActivity() {
         textViewCancel.setOnClickListener {
             dialog.dismiss()
             finish()
-            val int = Intent(applicationContext, MainActivity::class.java)
-            int.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            int.putExtra("type", "reload")
-            startActivity(int)
+            val mainIntent = Intent(applicationContext, MainActivity::class.java)
+            mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            mainIntent.putExtra("type", "reload")
+            startActivity(mainIntent)
         }
         // Wait for the ads to load, then show one; without an ad, close once the connection check is done.
         // Leaving the screen cancels the wait (onDestroy).

@@ -2,7 +2,7 @@
 package filters;
 
 import io.reactivex.functions.Consumer;
-import logging.Logger;
+import logging.Logs;
 
 public final class StreamFilter implements Consumer<Object> {
     public StreamFilter(int kind) {
@@ -10,6 +10,6 @@ public final class StreamFilter implements Consumer<Object> {
 
     @Override
     public void accept(Object response) {
-        Logger.debug("Fetched from cache");
+        Logs.debug("Fetched from cache");
     }
 }

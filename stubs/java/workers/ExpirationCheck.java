@@ -2,7 +2,7 @@
 package workers;
 
 import io.reactivex.functions.Consumer;
-import logging.Logger;
+import logging.Logs;
 
 public final class ExpirationCheck implements Consumer<Throwable> {
     public ExpirationCheck(int kind) {
@@ -10,6 +10,6 @@ public final class ExpirationCheck implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        Logger.info("Campaign state read failed: " + error.getMessage());
+        Logs.info("Campaign state read failed: " + error.getMessage());
     }
 }

@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.util.JsonReader;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.kongzue.dialogx.util.TextInfo;
 
 import java.io.IOException;
@@ -27,7 +28,6 @@ import providerimpl.DefaultProvider;
 import providers.Provider;
 import report.ThreadRecord;
 import reportjson.ReportParser;
-import tasks.SuccessListener;
 import versions.VersionComponent;
 
 /**
@@ -35,7 +35,7 @@ import versions.VersionComponent;
  * state between calls.
  */
 public final class b_2 implements EventStore.CursorFunction, EventMapper.Transform, VersionComponent.Extractor,
-        ReportParser.ElementParser, SuccessListener, Action, Consumer {
+        ReportParser.ElementParser, OnSuccessListener, Action, Consumer {
 
     public static final int[] d = {2, 1, 4, 3};
 

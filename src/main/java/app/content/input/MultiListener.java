@@ -67,7 +67,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import logging.Logs;
 
 import nativeads.NativeAdSource;
 
@@ -217,12 +217,12 @@ public final class MultiListener implements CommitContentListener, SyncGuard.Cri
                 Maybe campaigns;
                 // Fresh installs skip the cache only on foreground events; otherwise test devices always skip it.
                 if (deviceState.freshInstall ? appForegroundEventType.equals("ON_FOREGROUND") : deviceState.testDevice) {
-                    Logger.info(String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s",
+                    Logs.info(String.format("Forcing fetch from service rather than cache. Test Device: %s | App Fresh Install: %s",
                             Boolean.valueOf(deviceState.testDevice), Boolean.valueOf(deviceState.freshInstall)));
                     // On the forced path the cache is never consulted.
                     campaigns = new MaybeFlatten<>(cacheExpiration, serviceFetch);
                 } else {
-                    Logger.debug("Attempting to fetch campaigns using cache");
+                    Logs.debug("Attempting to fetch campaigns using cache");
                     // The service fetch is built on the cache path too, and is reached through
                     // cacheFallback.
                     MaybeFlatten serviceFallback = new MaybeFlatten<>(cacheExpiration, serviceFetch);

@@ -100,8 +100,8 @@ import k3.d0_2;
 import kg.w0_2;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.IndexedValue;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.Intrinsics;
 
 
